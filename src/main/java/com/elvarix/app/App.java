@@ -1,0 +1,15 @@
+package com.elvarix.app;
+
+import android.app.Application;
+
+import com.fwb.UILKit;
+import com.qt.box.tool;
+
+public class App extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        tool.init(this);
+        UILKit.init(getApplicationContext());
+    }
+    }

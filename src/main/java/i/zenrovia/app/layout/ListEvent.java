@@ -1,0 +1,17 @@
+package i.zenrovia.app.layout;
+
+import android.widget.ListView;
+
+import zenrovia.app.ViewEvents;
+
+public class ListEvent extends ViewEvents
+{
+	private ListView view3=null;
+	final ListComponent parent;
+	public ListEvent(ListComponent p,ListView view3)
+	{
+		super(view3);
+		parent=p;
+		this.view3=view3;
+	}
+}

@@ -1,0 +1,8 @@
+package i.zenrovia.app.layout;
+
+import android.view.View;
+
+public interface OnUserAdapterView
+{
+	void getView(ListItemAdapter adapter, int position, View convertView);
+}

@@ -1,0 +1,5 @@
+package i.zenrovia.helper;
+
+public interface Marker
+{
+}
