@@ -3,6 +3,7 @@ package i.zenrovia.files;
 import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
+import android.support.v4.content.ContextCompat;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -49,7 +50,7 @@ public final class FileUtils {
             }
         } else {
             try {
-                count = ZipUtils.unzipEntry(resolvePath(context, zip), entry, resolvePath(context, dir), cover);
+                count = ZipUtils.extractByPrefix(resolvePath(context, zip), entry, resolvePath(context, dir), cover);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +130,7 @@ public final class FileUtils {
                 }
             }
         } else if (path.startsWith("$")) {
-            path = String.format("%s/%s", AppDirs.getDataDir(context), path.substring(1));
+            path = String.format("%s/%s", ContextCompat.getDataDir(context), path.substring(1));
         } else {
             if (!path.startsWith("/")) {
                 path = String.format("%s/%s", externalRoot, path);
@@ -556,10 +557,10 @@ public final class FileUtils {
             ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip));
             File file = new File(path);
             if (file.isFile()) {
-                count += ZipUtils.zipFile(file.getParent() + File.separator, file.getName(), zos);
+                count += ZipUtils.addToZip(file.getParent() + File.separator, file.getName(), zos);
             } else {
                 for (File file2 : file.listFiles()) {
-                    count += ZipUtils.zipFile(file2.getParent() + File.separator, file2.getName(), zos);
+                    count += ZipUtils.addToZip(file2.getParent() + File.separator, file2.getName(), zos);
                 }
             }
             zos.finish();
@@ -940,7 +941,7 @@ public final class FileUtils {
     public static void deletePath(Context context, String path) {
         File file = new File(resolvePath(context, path));
         if (file.exists()) {
-            FileCleaner.clean(context, file);
+            deleteRecursive(file);
         }
     }
 
