@@ -22,7 +22,7 @@ public final class ZipUtils
      * @throws IOException
      */
     public static int extractByPrefix(String file, String prefix, String destDir, boolean cover) throws IOException {
-        if(!destDir.endsWith("/") || !destDir.endsWith("\\"))
+        if(!destDir.endsWith("/") && !destDir.endsWith("\\"))
             destDir += "/";
 
         File zipFile = new File(file);
@@ -153,7 +153,7 @@ public final class ZipUtils
      * @throws IOException
      */
     public static int unzip(String file, String destDir, boolean cover) throws IOException {
-        if(!destDir.endsWith("/") || !destDir.endsWith("\\"))
+        if(!destDir.endsWith("/") && !destDir.endsWith("\\"))
             destDir += "/";
 
         File zipFile = new File(file);
