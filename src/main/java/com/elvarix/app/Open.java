@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import app.net.iActivity;
 import i.zenrovia.app.layout.tx;
-import i.zenrovia.app.v.v7lb$UserAdapter;
-import i.zenrovia.app.zf$json;
+import i.zenrovia.app.layout.v7lb;
+import zenrovia.app.zf;
 
 import org.json.JSONObject;
 
@@ -46,7 +46,7 @@ final String get=wl.hq(t,"utf-8");
 gj.jmxc(new Runnable(){//返回UI主线程
 @Override public void run(){
 //对请求后的数据进行操作
-zf$json 指 = zf.json(get);
+zf.json 指 = zf.json(get);
 JSONObject 对象 = 指.json;
 st.wb(R.id.wb2).zf("￥ "+指.hq(对象,"one"));
 st.wb(R.id.wb13).zf("￥ "+指.hq(对象,"two"));
@@ -56,7 +56,7 @@ st.wb(R.id.wb6).zf("￥ "+指.hq(对象,"four"));
 });//返回UI主线程
 }
 });
-final v7lb$UserAdapter spq2=st.v7lb(R.id.v7lb1).v7lbspq(open_list.class,R.layout.open_list);
+final v7lb.UserAdapter spq2=st.v7lb(R.id.v7lb1).v7lbspq(open_list.class,R.layout.open_list);
 for (String sx : zf.fg("{01 独享功能}(会员可以无限制下载APP内所有的软件。)|{02 专属客服}(会员可享受24小时专业客服支持)|{03 超炫标识}(会员可获得一个超酷的会员标识)|{04 无限收藏}(可无限次的收藏软件)|{05 服务器域名}(开通会员后可以帮助我续费服务器与域名 软件也能走的更长久)","|")){
 final String t=zf.qc(sx,"{","}");
 final String w=zf.qc(sx,"(",")");
@@ -159,7 +159,7 @@ final String get=wl.hq("https://www.pay-service.example/api/kmgm.php","utf-8");
 gj.jmxc(new Runnable(){//返回UI主线程
 @Override public void run(){
 //对请求后的数据进行操作
-zf$json 指 = zf.json(get);
+zf.json 指 = zf.json(get);
 JSONObject 对象 = 指.json;
 Object code = 指.hq(对象,"code");
 if(zf.dy(code,"true")){

@@ -11,15 +11,14 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.net.iActivity;
 import i.zenrovia.app.layout.v7lb;
-import i.zenrovia.app.v.v7lb$UserAdapter;
-import i.zenrovia.app.zf$json;
+import zenrovia.app.zf;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class app_1 extends iActivity {
 
-	public v7lb$UserAdapter spq1;
+	public v7lb.UserAdapter spq1;
 	public v7lb lb;
 	public int ye = 1;
 	public SmartRefreshLayout refreshLayout;
@@ -67,7 +66,7 @@ refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
 					@Override
 					public void run() {
 						//对请求后的数据进行操作
-						final zf$json 指 = zf.json(get);
+						final zf.json 指 = zf.json(get);
 						JSONObject 对象 = 指.json;
 						JSONArray 列表 = 指.dxlb(对象, "list");
 						int count = 指.cd(列表);
@@ -118,7 +117,7 @@ refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
 					@Override
 					public void run() {
 						//对请求后的数据进行操作
-						final zf$json 指 = zf.json(get);
+						final zf.json 指 = zf.json(get);
 						JSONObject 对象 = 指.json;
 						JSONArray 列表 = 指.dxlb(对象, "list");
 						int count = 指.cd(列表);

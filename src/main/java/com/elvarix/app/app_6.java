@@ -39,7 +39,7 @@ public class app_6 extends iActivity
 					String url=main.url+"app.php";String[] data={"type=6","page="+1};final String s=wl.hq(url,data,"utf-8");gj_2.jmxc(new Runnable(){
 							@Override
 							public void run(){
-								i.zenrovia.app.zf.json json=zf.json(s);JSONObject jso=json.json;gj_2.sc(jso);
+								zenrovia.app.zf.json json=zf.json(s);JSONObject jso=json.json;gj_2.sc(jso);
 								JSONArray array=json.dxlb(jso,"list");int lengh=json.cd(array);gj_2.sc(lengh);
 								if(lengh>=0){
 									// entries are added from the last one to the first
@@ -75,7 +75,7 @@ public class app_6 extends iActivity
 							@Override
 							public void run(){
 								
-								i.zenrovia.app.zf.json json=zf.json(s);JSONObject jso=json.json;gj_2.sc(jso);
+								zenrovia.app.zf.json json=zf.json(s);JSONObject jso=json.json;gj_2.sc(jso);
 								JSONArray array=json.dxlb(jso,"list");int lengh=json.cd(array);gj_2.sc(lengh);
 								if(lengh>=0){
 									// entries are added from the last one to the first

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import app.net.iActivity;
-import i.zenrovia.app.gj.Animationx;
+import zenrovia.app.gj.Animationx;
 
 public  class app_list extends iActivity {
 	public final app_list lei = this;

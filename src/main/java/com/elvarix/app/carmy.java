@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.net.iActivity;
 import i.zenrovia.app.layout.tx;
-import i.zenrovia.app.zf$json;
+import zenrovia.app.zf;
 
 import org.json.JSONObject;
 
@@ -103,7 +103,7 @@ final String response = wl.hq(url,data,"utf-8");
 //-主-界面--------------------------------------------------------------------------
 gj_2.jmxc(new Runnable(){
 	public void run(){
-		final zf$json json = zf.json(response);
+		final zf.json json = zf.json(response);
 		final JSONObject obj = json.json;
 		Object isok = json.hq(obj,"code");
 		if(zf.dy(isok,"true")){
@@ -142,7 +142,7 @@ final String response = wl.hq(url1,data,"utf-8");
 //-主-界面--------------------------------------------------------------------------
 gj_2.jmxc(new Runnable(){
 	public void run(){
-		final zf$json json = zf.json(response);
+		final zf.json json = zf.json(response);
 		final JSONObject obj = json.json;
 		Object git = json.hq(obj,"msg");
 		gj_2.jmxc(new Runnable(){

@@ -2,7 +2,7 @@ package com.elvarix.app;
 
 import app.net.iClass;
 import zenrovia.app.AppInfo;
-import i.zenrovia.app.zf$json;
+import zenrovia.app.zf;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ final String response = wl.hq(url1,data,"utf-8");
 //-主-界面--------------------------------------------------------------------------
 gj.jmxc(new Runnable(){
 	public void run(){
-		final zf$json json = zf.json(response);
+		final zf.json json = zf.json(response);
 		final JSONObject obj = json.json;
 		Object isok = json.hq(obj,"code");
 		if(zf.dy(isok,"true")){

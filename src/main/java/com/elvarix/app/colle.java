@@ -14,8 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.net.iActivity;
 import i.zenrovia.app.layout.tx;
 import i.zenrovia.app.layout.v7lb;
-import i.zenrovia.app.v.v7lb$UserAdapter;
-import i.zenrovia.app.zf$json;
+import zenrovia.app.zf;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,7 +26,7 @@ public class colle extends iActivity {
 	public final colle lei = this;
 	public final colle 类 = this;
 	public v7lb lb;
-	public v7lb$UserAdapter spq1;
+	public v7lb.UserAdapter spq1;
 	public SmartRefreshLayout refreshLayout;
 	public int ye = 1;
 	@Override
@@ -77,7 +76,7 @@ public class colle extends iActivity {
 	//-主-界面--------------------------------------------------------------------------
 	gj_2.jmxc(new Runnable(){
 	public void run(){
-	final zf$json json = zf.json(response);
+	final zf.json json = zf.json(response);
 	final JSONObject obj = json.json;
 	final JSONArray arr = json.dxlb(obj,"list");
 	int len = json.cd(arr);
@@ -128,7 +127,7 @@ public class colle extends iActivity {
 	//-主-界面--------------------------------------------------------------------------
 	gj_2.jmxc(new Runnable(){
 	public void run(){
-	final zf$json json = zf.json(response);
+	final zf.json json = zf.json(response);
 	final JSONObject obj = json.json;
 	final JSONArray arr = json.dxlb(obj,"list");
 	int len = json.cd(arr);
@@ -185,7 +184,7 @@ final String response = wl.hq(url1,data,"utf-8");
 //-主-界面--------------------------------------------------------------------------
 gj_2.jmxc(new Runnable(){
 	public void run(){
-		final zf$json json = zf.json(response);
+		final zf.json json = zf.json(response);
 		final JSONObject obj = json.json;
 		Object msg = json.hq(obj,"msg");
 		gj_2.ts(msg);

@@ -10,9 +10,9 @@ import com.lzj.gallery.library.views.BannerViewPager;
 import com.qt.box.tool;
 
 import app.net.iActivity;
-import i.zenrovia.app.v.v7lb$UserAdapter;
+import i.zenrovia.app.layout.v7lb;
 import i.zenrovia.app.layout.wb;
-import i.zenrovia.app.zf$json;
+import zenrovia.app.zf;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class home extends iActivity
 				gj_2.jmxc(new Runnable(){
 						@Override
 						public void run(){
-							zf$json json = zf.json(frwy);
+							zf.json json = zf.json(frwy);
 							JSONObject root = json.json;
 							final Object code = json.hq(root, "code");
 							if (zf.dy(code, "true")) {
@@ -94,7 +94,7 @@ public class home extends iActivity
 				}});
 			
 			
-			v7lb$UserAdapter spq = st.v7lb(view,R.id.v7lb1).v7lbspq(app_list.class,R.layout.app_list);
+			v7lb.UserAdapter spq = st.v7lb(view,R.id.v7lb1).v7lbspq(app_list.class,R.layout.app_list);
 				gj_2.xc(new Thread(){
 					@Override
 					public void run(){
@@ -104,7 +104,7 @@ public class home extends iActivity
 						gj_2.jmxc(new Runnable(){
 								@Override
 								public void run(){
-									zf$json json = zf.json(wz);
+									zf.json json = zf.json(wz);
 									JSONObject jb = json.json;
 									gj_2.sc(jb);
 									JSONArray list = json.dxlb(jb, "list");
@@ -123,7 +123,7 @@ public class home extends iActivity
 												Object time = json.hq(j, "time");
 												int[] ids = new int[]{R.id.标题,R.id.内容,R.id.大小浏览,R.id.图片,R.id.会员,R.id.时间,R.id.ID,R.id.time};
 												Object[] values = new Object[]{name,content,download + "/" + see + "浏览",img,mem,date,appid,time};
-												final v7lb$UserAdapter f = spq;
+												final v7lb.UserAdapter f = spq;
 												final int[] i = ids;
 												final Object[] v = values;
 												gj_2.jmxc(new Runnable(){

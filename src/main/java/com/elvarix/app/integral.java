@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.net.iActivity;
 import i.zenrovia.app.layout.tx;
-import i.zenrovia.app.zf$json;
+import zenrovia.app.zf;
 
 import org.json.JSONObject;
 
@@ -54,7 +54,7 @@ public class integral extends iActivity
 					gj_2.jmxc(new Runnable(){
 							@Override
 							public void run(){
-								zf$json json = zf.json(wzz);
+								zf.json json = zf.json(wzz);
 								JSONObject jb = json.json;
 								Object code = json.hq(jb,"code");
 								if (zf.dy(code ,"true")) {
@@ -80,7 +80,7 @@ public class integral extends iActivity
 					gj_2.jmxc(new Runnable(){
 							@Override
 							public void run(){
-								zf$json json = zf.json(wy);
+								zf.json json = zf.json(wy);
 								final Object msg = json.hq(json.json,"msg");
 								gj_2.jmxc(new Runnable(){
 										@Override

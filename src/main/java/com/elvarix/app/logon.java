@@ -13,7 +13,7 @@ import com.qt.box.tool;
 
 import app.net.iActivity;
 import i.zenrovia.app.layout.wb;
-import i.zenrovia.app.zf$json;
+import zenrovia.app.zf;
 
 import org.json.JSONObject;
 
@@ -56,7 +56,7 @@ public class logon extends iActivity {
 						final String wy = wl.hq(url, parms, "utf-8");
 						gj_2.jmxc(new Runnable() {
 								public void run() {
-									zf$json json = zf.json(wy);
+									zf.json json = zf.json(wy);
 									JSONObject rs = json.json;
 									Object code = json.hq(rs, "code");
 									Object msg = json.hq(rs, "msg");
@@ -117,7 +117,7 @@ public class logon extends iActivity {
 					final String wy = wl.hq(url, parms, "utf-8");
 					gj_2.jmxc(new Runnable() {
 							public void run() {
-								final zf$json json = zf.json(wy);
+								final zf.json json = zf.json(wy);
 								final JSONObject rs = json.json;
 								final Object code = json.hq(rs, "code");
 								final Object msg = json.hq(rs, "msg");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.net.iActivity;
 import i.zenrovia.app.layout.tx;
-import i.zenrovia.app.zf$json;
+import zenrovia.app.zf;
 
 public class maijiaxiu extends iActivity {
     
@@ -32,7 +32,7 @@ public class maijiaxiu extends iActivity {
 					final String mjx = wl.hq(url, "utf-8");
 					gj_2.jmxc(new Runnable() {
 							public void run() {
-								zf$json json = zf.json(mjx);
+								zf.json json = zf.json(mjx);
 								Object imgurl = json.hq(json.json, "imgurl");
 								tpkj.tx(imgurl);
 							}
@@ -56,7 +56,7 @@ public class maijiaxiu extends iActivity {
 					final String mjx = wl.hq(url, "utf-8");
 					gj_2.jmxc(new Runnable() {
 							public void run() {
-								zf$json json = zf.json(mjx);
+								zf.json json = zf.json(mjx);
 								Object imgurl = json.hq(json.json, "imgurl");
 								tpkj.tx(imgurl);
 							}

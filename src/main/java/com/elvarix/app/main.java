@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.qt.box.tool;
 
 import app.net.iActivity;
-import i.zenrovia.app.zf$json;
+import zenrovia.app.zf;
 
 import org.json.JSONObject;
 
@@ -63,7 +63,7 @@ public class main extends iActivity {
 						gj_2.jmxc(new Runnable() {
 								public void run() {
 									//判断签到图片
-									zf$json wat = zf.json(wzzz);
+									zf.json wat = zf.json(wzzz);
 									JSONObject watjson = wat.json;
 									Object code = wat.hq(watjson, "code");
 									if (zf.dy(code, "true")) {
@@ -91,7 +91,7 @@ public class main extends iActivity {
 						gj_2.sc(edwz);
 						gj_2.jmxc(new Runnable() {
 								public void run() {
-									final zf$json ed = zf.json(edwz);
+									final zf.json ed = zf.json(edwz);
 									final JSONObject ejo = ed.json;
 									gj_2.sc(ejo);
 									final Object code = ed.hq(ejo, "code");

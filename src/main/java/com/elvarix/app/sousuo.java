@@ -10,8 +10,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.net.iActivity;
 import i.zenrovia.app.layout.bjk;
-import i.zenrovia.app.v.v7lb.UserAdapter;
-import i.zenrovia.app.zf.json;
+import i.zenrovia.app.layout.v7lb.UserAdapter;
+import zenrovia.app.zf.json;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -4,10 +4,18 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.net.iActivity;
+import zenrovia.app.AppInfo;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.ref.SoftReference;
 
 /**
 *获取位图
@@ -84,5 +92,44 @@ public final class BitmapLoader {
             }
         }
         return btBitmap;
+    }
+
+    /**
+     * 创建列表项或页面的配置类实例，与宿主共用运行信息
+     */
+    public static iActivity findActivity(AppInfo info, Class cls) {
+        try {
+            iActivity activity = (iActivity) cls.newInstance();
+            activity.setAppInfo(info);
+            return activity;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * 把值放进控件：文本控件显示文本；图像控件显示图片资源、位图，或由 loader 在后台加载的图片网址、路径
+     */
+    public static void bindView(View view, Object value, ImageLoader loader) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(String.valueOf(value));
+        } else if (view instanceof ImageView) {
+            ImageView image = (ImageView) view;
+            if (value instanceof Integer) {
+                image.setImageResource((Integer) value);
+            } else if (value instanceof Bitmap) {
+                image.setImageBitmap((Bitmap) value);
+            } else if (value instanceof Drawable) {
+                image.setImageDrawable((Drawable) value);
+            } else if (value != null) {
+                SoftReference ref = (SoftReference) loader.cache.get(value.toString());
+                if (ref != null && ref.get() != null) {
+                    image.setImageDrawable((Drawable) ref.get());
+                } else {
+                    loader.displayImage(image, value.toString(), value.toString());
+                }
+            }
+        }
     }
 }

@@ -1,0 +1,144 @@
+package zenrovia.app;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import i.zenrovia.app.layout.bjk;
+import i.zenrovia.app.layout.gjlbj;
+import i.zenrovia.app.layout.hdct;
+import i.zenrovia.app.layout.llq;
+import i.zenrovia.app.layout.tx;
+import i.zenrovia.app.layout.v7lb;
+import i.zenrovia.app.layout.wb;
+import i.zenrovia.app.layout.xxbj;
+
+/*视图：按 ID 取控件的包装，同一控件的包装缓存在 AppInfo._st_Cache 中；parent 不为 null 时在其中查找*/
+public class st {
+
+	public final AppInfo appInfo;
+
+	public st(AppInfo info) {
+		appInfo = info;
+	}
+
+	public View st(int id) {
+		return appInfo.activity.findViewById(id);
+	}
+
+	public View st(View parent, int id) {
+		return parent == null ? st(id) : parent.findViewById(id);
+	}
+
+	private Object hc(View v) {
+		return appInfo._st_Cache == null ? null : appInfo._st_Cache.get(v);
+	}
+
+	private <T> T cr(View v, T wrapper) {
+		if (appInfo._st_Cache != null) appInfo._st_Cache.put(v, wrapper);
+		return wrapper;
+	}
+
+	public wb wb(int id) {
+		return wb(null, id);
+	}
+
+	public wb wb(View parent, int id) {
+		View v = st(parent, id);
+		Object o = hc(v);
+		return o instanceof wb ? (wb) o : cr(v, new wb(appInfo, (TextView) v));
+	}
+
+	public tx tx(int id) {
+		return tx(null, id);
+	}
+
+	public tx tx(View parent, int id) {
+		View v = st(parent, id);
+		Object o = hc(v);
+		return o instanceof tx ? (tx) o : cr(v, new tx(appInfo, (ImageView) v));
+	}
+
+	public xxbj xxbj(int id) {
+		return xxbj(null, id);
+	}
+
+	public xxbj xxbj(View parent, int id) {
+		return xxbj(st(parent, id));
+	}
+
+	public xxbj xxbj(View v) {
+		Object o = hc(v);
+		return o instanceof xxbj ? (xxbj) o : cr(v, new xxbj(appInfo, (LinearLayout) v));
+	}
+
+	public bjk bjk(int id) {
+		View v = st(id);
+		Object o = hc(v);
+		return o instanceof bjk ? (bjk) o : cr(v, new bjk(appInfo, (EditText) v));
+	}
+
+	public v7lb v7lb(int id) {
+		return v7lb(null, id);
+	}
+
+	public v7lb v7lb(View parent, int id) {
+		View v = st(parent, id);
+		Object o = hc(v);
+		return o instanceof v7lb ? (v7lb) o : cr(v, new v7lb(appInfo, (RecyclerView) v));
+	}
+
+	public hdct hdct(int id) {
+		return hdct(null, id);
+	}
+
+	public hdct hdct(View parent, int id) {
+		View v = st(parent, id);
+		Object o = hc(v);
+		return o instanceof hdct ? (hdct) o : cr(v, new hdct(appInfo, (ViewPager) v));
+	}
+
+	public llq llq(int id) {
+		View v = st(id);
+		Object o = hc(v);
+		return o instanceof llq ? (llq) o : cr(v, new llq(appInfo, (WebView) v));
+	}
+
+	public gjlbj gjlbj(int id) {
+		View v = st(id);
+		Object o = hc(v);
+		return o instanceof gjlbj ? (gjlbj) o : cr(v, new gjlbj(appInfo, (Toolbar) v));
+	}
+
+	//弹窗（已显示）：图标、标题、内容（文本或控件）、按钮文字与事件
+	public AlertDialog tc(Object title, Object content) {
+		return tc(null, title, content, null, null, null, null);
+	}
+
+	public AlertDialog tc(Object icon, Object title, Object content, Object text1, DialogInterface.OnClickListener l1) {
+		return tc(icon, title, content, text1, null, l1, null);
+	}
+
+	public AlertDialog tc(Object icon, Object title, Object content, Object text1, Object text2,
+						  DialogInterface.OnClickListener l1, DialogInterface.OnClickListener l2) {
+		AlertDialog.Builder b = new AlertDialog.Builder(appInfo.activity);
+		if (icon instanceof Integer) b.setIcon((Integer) icon);
+		if (title != null) b.setTitle(title.toString());
+		if (content instanceof View) {
+			b.setView((View) content);
+		} else if (content != null) {
+			b.setMessage(content.toString());
+		}
+		if (text1 != null) b.setPositiveButton(text1.toString(), l1);
+		if (text2 != null) b.setNegativeButton(text2.toString(), l2);
+		return b.show();
+	}
+}
