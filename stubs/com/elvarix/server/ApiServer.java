@@ -2,8 +2,8 @@
 // an HTTP server on 127.0.0.1 with in-memory state seeded from seed.json (apps, news, sites,
 // gifts, latest version, notices). Users log in by an e-mail code "mailed" to the server's
 // mailbox. It is a billing stand-in too: every user starts as a non-member and nothing in the
-// seed buys membership (the seed's gifts give fewer points than one day costs); only grantMember,
-// called by a test, makes a member.
+// seed buys membership (the seed's gifts give fewer points than one day costs at integral.php),
+// so only grantMember, called by a test, makes a member.
 package com.elvarix.server;
 
 import com.sun.net.httpserver.HttpExchange;
