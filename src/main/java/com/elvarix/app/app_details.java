@@ -201,7 +201,7 @@ public  class app_details extends iActivity {
 										 public void downok(String urlStr){
 											 wj.dk(下载路径);
 										 }});
-									 down.dowmFile(下载链接,"/mnt/sdcard/"+下载路径);
+									 down.dowmFile(下载链接,wj.wj(下载路径).getPath());
 										}});
 								}else if(zf.dy(code,"error")){
 									final Object msg=jo.hq(jsonObject,"msg");
