@@ -38,12 +38,12 @@ public class st {
 		return parent == null ? st(id) : parent.findViewById(id);
 	}
 
-	private Object hc(View v) {
-		return appInfo._st_Cache == null ? null : appInfo._st_Cache.get(v);
-	}
-
-	private <T> T cr(View v, T wrapper) {
-		if (appInfo._st_Cache != null) appInfo._st_Cache.put(v, wrapper);
+	//缓存中已有该控件同类的包装时用它，否则记下新包装
+	private <T> T hc(View v, T wrapper) {
+		if (appInfo._st_Cache == null) return wrapper;
+		Object o = appInfo._st_Cache.get(v);
+		if (o != null && o.getClass() == wrapper.getClass()) return (T) o;
+		appInfo._st_Cache.put(v, wrapper);
 		return wrapper;
 	}
 
@@ -53,8 +53,7 @@ public class st {
 
 	public wb wb(View parent, int id) {
 		View v = st(parent, id);
-		Object o = hc(v);
-		return o instanceof wb ? (wb) o : cr(v, new wb(appInfo, (TextView) v));
+		return hc(v, new wb(appInfo, (TextView) v));
 	}
 
 	public tx tx(int id) {
@@ -63,8 +62,7 @@ public class st {
 
 	public tx tx(View parent, int id) {
 		View v = st(parent, id);
-		Object o = hc(v);
-		return o instanceof tx ? (tx) o : cr(v, new tx(appInfo, (ImageView) v));
+		return hc(v, new tx(appInfo, (ImageView) v));
 	}
 
 	public xxbj xxbj(int id) {
@@ -76,14 +74,12 @@ public class st {
 	}
 
 	public xxbj xxbj(View v) {
-		Object o = hc(v);
-		return o instanceof xxbj ? (xxbj) o : cr(v, new xxbj(appInfo, (LinearLayout) v));
+		return hc(v, new xxbj(appInfo, (LinearLayout) v));
 	}
 
 	public bjk bjk(int id) {
 		View v = st(id);
-		Object o = hc(v);
-		return o instanceof bjk ? (bjk) o : cr(v, new bjk(appInfo, (EditText) v));
+		return hc(v, new bjk(appInfo, (EditText) v));
 	}
 
 	public v7lb v7lb(int id) {
@@ -92,8 +88,7 @@ public class st {
 
 	public v7lb v7lb(View parent, int id) {
 		View v = st(parent, id);
-		Object o = hc(v);
-		return o instanceof v7lb ? (v7lb) o : cr(v, new v7lb(appInfo, (RecyclerView) v));
+		return hc(v, new v7lb(appInfo, (RecyclerView) v));
 	}
 
 	public hdct hdct(int id) {
@@ -102,20 +97,17 @@ public class st {
 
 	public hdct hdct(View parent, int id) {
 		View v = st(parent, id);
-		Object o = hc(v);
-		return o instanceof hdct ? (hdct) o : cr(v, new hdct(appInfo, (ViewPager) v));
+		return hc(v, new hdct(appInfo, (ViewPager) v));
 	}
 
 	public llq llq(int id) {
 		View v = st(id);
-		Object o = hc(v);
-		return o instanceof llq ? (llq) o : cr(v, new llq(appInfo, (WebView) v));
+		return hc(v, new llq(appInfo, (WebView) v));
 	}
 
 	public gjlbj gjlbj(int id) {
 		View v = st(id);
-		Object o = hc(v);
-		return o instanceof gjlbj ? (gjlbj) o : cr(v, new gjlbj(appInfo, (Toolbar) v));
+		return hc(v, new gjlbj(appInfo, (Toolbar) v));
 	}
 
 	//弹窗（已显示）：图标、标题、内容（文本或控件）、按钮文字与事件
