@@ -10,13 +10,13 @@ import i.zenrovia.files.NumberConverter;
 
 public class FloatWindow {
 	
-	final ViewController controller;
+	final u89c6u56fe controller;
 	
     private WindowManager windowManager;
     private View view;
     public WindowManager.LayoutParams 规则;
 
-    public FloatWindow(ViewController vc, WindowManager wm, View view, int width, int height, int x, int y) {
+    public FloatWindow(u89c6u56fe vc, WindowManager wm, View view, int width, int height, int x, int y) {
     	controller=vc;
         windowManager = wm;
         this.view = view;

@@ -2,14 +2,14 @@ package zenrovia.app;
 
 public final class iapp {
 
-    public 工具 工具;
-    public 文件 文件;
-    public 数据 数据;
-    public 系统 系统;
-    public 网络 网络;
-    public 视图 视图;
+    public AppTool 工具;
+    public u6587u4ef6 文件;
+    public u6570u636e 数据;
+    public SystemController 系统;
+    public NetworkController 网络;
+    public u89c6u56fe 视图;
     public gj gj;
-    public 字符 字符;
+    public u5b57u7b26 字符;
 
     public sj sj;
     public st st;

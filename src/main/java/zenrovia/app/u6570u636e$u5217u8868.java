@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import i.zenrovia.files.NumberConverter;
 import i.zenrovia.app.layout.lbs$UserAdapter;
 import i.zenrovia.app.layout.u5217u8868u64cdu4f5c$u9002u914du5668;
-import i.zenrovia.app.layout.v7lb$UserAdapter;
+import i.zenrovia.app.layout.v7lb;
 import i.zenrovia.app.layout.v7u5217u8868$u9002u914du5668;
 import i.zenrovia.custom.CustomAdapter;
 import i.zenrovia.custom.CustomList;
@@ -31,7 +31,7 @@ public class u6570u636e$u5217u8868
 
 		if(tg instanceof Object[]){
 			Object[] arr=(Object[]) tg;
-			if(arr.length>1&&(arr[1] instanceof u5217u8868u64cdu4f5c$u9002u914du5668||arr[1] instanceof v7u5217u8868$u9002u914du5668||arr[1] instanceof lbs$UserAdapter||arr[1] instanceof v7lb$UserAdapter||arr[1] instanceof CustomAdapter||"ivg".equals(arr[1]))){
+			if(arr.length>1&&(arr[1] instanceof u5217u8868u64cdu4f5c$u9002u914du5668||arr[1] instanceof v7u5217u8868$u9002u914du5668||arr[1] instanceof lbs$UserAdapter||arr[1] instanceof v7lb.UserAdapter||arr[1] instanceof CustomAdapter||"ivg".equals(arr[1]))){
 				return arr;
 			}
 		}
@@ -43,7 +43,7 @@ public class u6570u636e$u5217u8868
 				Object tg2=view.getTag();
 				if(tg2 instanceof Object[]){
 					Object[] arr=(Object[]) tg2;
-					if(arr.length>1&&(arr[1] instanceof u5217u8868u64cdu4f5c$u9002u914du5668||arr[1] instanceof v7u5217u8868$u9002u914du5668||arr[1] instanceof lbs$UserAdapter||arr[1] instanceof v7lb$UserAdapter||arr[1] instanceof CustomAdapter||"ivg".equals(arr[1]))){
+					if(arr.length>1&&(arr[1] instanceof u5217u8868u64cdu4f5c$u9002u914du5668||arr[1] instanceof v7u5217u8868$u9002u914du5668||arr[1] instanceof lbs$UserAdapter||arr[1] instanceof v7lb.UserAdapter||arr[1] instanceof CustomAdapter||"ivg".equals(arr[1]))){
 						return arr;
 					}
 				}
@@ -86,7 +86,7 @@ public class u6570u636e$u5217u8868
 		Object tg=view.getTag();
 		if(tg instanceof Object[]){
 			Object[] arr=(Object[]) tg;
-			if(arr.length>1&&(arr[1] instanceof u5217u8868u64cdu4f5c$u9002u914du5668||arr[1] instanceof v7u5217u8868$u9002u914du5668||arr[1] instanceof lbs$UserAdapter||arr[1] instanceof v7lb$UserAdapter||arr[1] instanceof CustomAdapter||"ivg".equals(arr[1]))){
+			if(arr.length>1&&(arr[1] instanceof u5217u8868u64cdu4f5c$u9002u914du5668||arr[1] instanceof v7u5217u8868$u9002u914du5668||arr[1] instanceof lbs$UserAdapter||arr[1] instanceof v7lb.UserAdapter||arr[1] instanceof CustomAdapter||"ivg".equals(arr[1]))){
 				return view;
 			}
 		}
@@ -97,7 +97,7 @@ public class u6570u636e$u5217u8868
 				tg=view.getTag();
 				if(tg instanceof Object[]){
 					Object[] arr=(Object[]) tg;
-					if(arr.length>1&&(arr[1] instanceof u5217u8868u64cdu4f5c$u9002u914du5668||arr[1] instanceof v7u5217u8868$u9002u914du5668||arr[1] instanceof lbs$UserAdapter||arr[1] instanceof v7lb$UserAdapter||arr[1] instanceof CustomAdapter||"ivg".equals(arr[1]))){
+					if(arr.length>1&&(arr[1] instanceof u5217u8868u64cdu4f5c$u9002u914du5668||arr[1] instanceof v7u5217u8868$u9002u914du5668||arr[1] instanceof lbs$UserAdapter||arr[1] instanceof v7lb.UserAdapter||arr[1] instanceof CustomAdapter||"ivg".equals(arr[1]))){
 						return view;
 					}
 				}
@@ -125,7 +125,7 @@ public class u6570u636e$u5217u8868
 					{
 						return NumberConverter.toInt(arr[2]);
 					}
-					else if(arr[1] instanceof v7lb$UserAdapter)
+					else if(arr[1] instanceof v7lb.UserAdapter)
 					{
 						return NumberConverter.toInt(arr[2]);
 					}
@@ -161,9 +161,9 @@ public class u6570u636e$u5217u8868
 					{
 						return (((HashMap)((lbs$UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(arr[2])))).get(NumberConverter.toInt(k));
 					}
-					else if(arr[1] instanceof v7lb$UserAdapter)
+					else if(arr[1] instanceof v7lb.UserAdapter)
 					{
-						return (((HashMap)((v7lb$UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(arr[2])))).get(NumberConverter.toInt(k));
+						return (((HashMap)((v7lb.UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(arr[2])))).get(NumberConverter.toInt(k));
 					}
 					else if(arr[1] instanceof CustomAdapter)
 					{
@@ -193,9 +193,9 @@ public class u6570u636e$u5217u8868
 					{
 						return ((HashMap)((lbs$UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(arr[2])));
 					}
-					else if(arr[1] instanceof v7lb$UserAdapter)
+					else if(arr[1] instanceof v7lb.UserAdapter)
 					{
-						return((HashMap)((v7lb$UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(arr[2])));
+						return((HashMap)((v7lb.UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(arr[2])));
 					}
 					else if(arr[1] instanceof CustomAdapter)
 					{
@@ -222,8 +222,8 @@ public class u6570u636e$u5217u8868
 					else if(arr[1] instanceof lbs$UserAdapter){
 						return ((lbs$UserAdapter)arr[1]).list_S;
 					}
-					else if(arr[1] instanceof v7lb$UserAdapter){
-						return ((v7lb$UserAdapter)arr[1]).list_S;
+					else if(arr[1] instanceof v7lb.UserAdapter){
+						return ((v7lb.UserAdapter)arr[1]).list_S;
 					}
 					else if(arr[1] instanceof CustomAdapter){
 						return ((CustomList)arr[0]).data;
@@ -250,8 +250,8 @@ public class u6570u636e$u5217u8868
 					else if(arr[1] instanceof lbs$UserAdapter){
 						return ((HashMap)((lbs$UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(r))).get(NumberConverter.toInt(k));
 					}
-					else if(arr[1] instanceof v7lb$UserAdapter){
-						return ((HashMap)((v7lb$UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(r))).get(NumberConverter.toInt(k));
+					else if(arr[1] instanceof v7lb.UserAdapter){
+						return ((HashMap)((v7lb.UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(r))).get(NumberConverter.toInt(k));
 					}
 					else if(arr[1] instanceof CustomAdapter){
 
@@ -279,8 +279,8 @@ public class u6570u636e$u5217u8868
 					else if(arr[1] instanceof lbs$UserAdapter){
 						return ((HashMap)((lbs$UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(r)));
 					}
-					else if(arr[1] instanceof v7lb$UserAdapter){
-						return ((HashMap)((v7lb$UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(r)));
+					else if(arr[1] instanceof v7lb.UserAdapter){
+						return ((HashMap)((v7lb.UserAdapter)arr[1]).list_S.get(NumberConverter.toInt(r)));
 					}
 					else if(arr[1] instanceof CustomAdapter){
 						return ((HashMap)((CustomList)arr[0]).data.get(NumberConverter.toInt(r)));

@@ -66,7 +66,7 @@ import i.zenrovia.app.layout.u5361u7247;
 import i.zenrovia.app.layout.u56feu50cf;
 import i.zenrovia.app.layout.u56feu50cfu6309u94ae;
 import i.zenrovia.app.layout.u5782u76f4u6ed1u52a8u7a97u4f53;
-import i.zenrovia.app.layout.u57fau7840;
+import i.zenrovia.app.layout.ControlHolder;
 import i.zenrovia.app.layout.u591au9009;
 import i.zenrovia.app.layout.u5d4cu5957u6edau52a8;
 import i.zenrovia.app.layout.u5de5u5177u680fu5e03u5c40;
@@ -955,7 +955,7 @@ public final class u89c6u56fe extends BaseFactory {
 		if(arrayItemCount > 0 && arrayItemCount == arrayItemCount2){
 			PopupMenu p = new PopupMenu(appInfo.c,视图(id));
 			for(int i = 0 ; i < arrayItemCount ; i++){
-				p.getMenu().add(i, i, NumberConverter.toInt(Array.get(MenuIds,i)), String.valueOf(Array.get(Chinesenames,i)));
+				p.getMenu().add(i, NumberConverter.toInt(Array.get(MenuIds,i)), i, String.valueOf(Array.get(Chinesenames,i)));
 			}
 			p.setOnMenuItemClickListener(o);
 			if(show.equals(true))
@@ -1000,8 +1000,8 @@ public final class u89c6u56fe extends BaseFactory {
 				adb.setView((View)Dialog内容);
 			else if (Dialog内容 instanceof VC) {
                 adb.setView(((VC) Dialog内容).v);
-            } else if (Dialog内容 instanceof u57fau7840) {
-                adb.setView(((u57fau7840) Dialog内容).控件);
+            } else if (Dialog内容 instanceof ControlHolder) {
+                adb.setView(((ControlHolder) Dialog内容).控件);
             } else if(Dialog内容 instanceof Integer)
 				adb.setMessage(NumberConverter.toInt(Dialog内容));
 		}
@@ -1067,7 +1067,7 @@ public final class u89c6u56fe extends BaseFactory {
 	}
 	public final FloatWindow 悬浮窗(Object id, Object x, Object y, Object w, Object h) {
 		WindowManager windowManager = (WindowManager) appInfo.c.getSystemService(Context.WINDOW_SERVICE);
-		return new FloatWindow(this, windowManager, 视图(id), NumberConverter.toInt(x), NumberConverter.toInt(y), NumberConverter.toInt(w), NumberConverter.toInt(h));
+		return new FloatWindow(this, windowManager, 视图(id), NumberConverter.toInt(w), NumberConverter.toInt(h), NumberConverter.toInt(x), NumberConverter.toInt(y));
 	}
 	public final u6298u53e0u5de5u5177u680fu5e03u5c40 折叠工具栏布局() {
 		CollapsingToolbarLayout v = new CollapsingToolbarLayout(appInfo.c);

@@ -3,15 +3,15 @@ package i.zenrovia.app.layout;
 import android.widget.AbsListView;
 
 import zenrovia.app.AppInfo;
-import i.zenrovia.reflect.ClassResolver;
-import i.zenrovia.ui.BitmapLoader;
+import i.zenrovia.helper.AndroidUtils;
+import i.zenrovia.files.BitmapLoader;
 import i.zenrovia.files.NumberConverter;
 
 public class AbsListComponent extends ViewGroupBase
 {
 	public AbsListView 视图=null;
 	public AbsListEvent 事件=null;
-	private ListItemAdapter adapter=null;
+	private u5217u8868u64cdu4f5c$u9002u914du5668 adapter=null;
 	public AbsListComponent()
 	{
 		事件=new AbsListEvent(this,null);
@@ -31,14 +31,14 @@ public class AbsListComponent extends ViewGroupBase
 		}
 	}
 	/*绑定列表适配器*/
-	public ListItemAdapter 列表适配器(Object cls,Object layoutId)
+	public u5217u8868u64cdu4f5c$u9002u914du5668 列表适配器(Object cls,Object layoutId)
 	{
 		return 列表适配器(cls,layoutId,null);
 	}
 	/*绑定列表适配器*/
-	public ListItemAdapter 列表适配器(Object cls,Object layoutId,OnUserAdapterView listener)
+	public u5217u8868u64cdu4f5c$u9002u914du5668 列表适配器(Object cls,Object layoutId,OnUserAdapterView listener)
 	{
-		ListItemAdapter adapter=null;
+		u5217u8868u64cdu4f5c$u9002u914du5668 adapter=null;
 		Class adapterClass=null;
 		try
 		{
@@ -48,7 +48,7 @@ public class AbsListComponent extends ViewGroupBase
 			}
 			else
 			{
-				adapterClass=ClassResolver.loadClass(appInfo.context,String.valueOf(cls));
+				adapterClass=AndroidUtils.loadClass(appInfo.context,String.valueOf(cls));
 			}
 		}
 		catch(Exception g)
@@ -65,7 +65,7 @@ public class AbsListComponent extends ViewGroupBase
 			}
 			else
 			{
-				adapter=new ListItemAdapter(this,appInfo,adapterClass,layoutId_,listener);
+				adapter=new u5217u8868u64cdu4f5c$u9002u914du5668(this,appInfo,adapterClass,layoutId_,listener);
 				视图.setAdapter(adapter);
 				this.adapter=adapter;
 			}

@@ -6,9 +6,9 @@ import zenrovia.app.ViewEvents;
 
 public class CoordinatorEvent extends ViewEvents
 {
-	final CoordinatorComponent parent;
+	final u534fu8c03u5e03u5c40 parent;
 	private View view6=null;
-	public CoordinatorEvent(CoordinatorComponent p,View view6)
+	public CoordinatorEvent(u534fu8c03u5e03u5c40 p,View view6)
 	{
 		super(view6);
 		parent=p;

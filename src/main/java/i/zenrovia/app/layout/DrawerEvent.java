@@ -7,8 +7,8 @@ import zenrovia.app.ViewEvents;
 public class DrawerEvent extends ViewEvents
 {
 	private View view2=null;
-	final DrawerComponent parent;
-	public DrawerEvent(DrawerComponent p,View view2)
+	final u4fa7u6ed1u7a97u4f53 parent;
+	public DrawerEvent(u4fa7u6ed1u7a97u4f53 p,View view2)
 	{
 		super(view2);
 		parent=p;

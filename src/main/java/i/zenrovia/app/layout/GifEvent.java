@@ -7,8 +7,8 @@ import zenrovia.app.ViewEvents;
 public class GifEvent extends ViewEvents
 {
 	private View view5=null;
-	final GifComponent parent;
-	public GifEvent(GifComponent p,View view5)
+	final u52a8u6001u56fe parent;
+	public GifEvent(u52a8u6001u56fe p,View view5)
 	{
 		super(view5);
 		parent=p;

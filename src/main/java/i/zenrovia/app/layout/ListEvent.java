@@ -7,8 +7,8 @@ import zenrovia.app.ViewEvents;
 public class ListEvent extends ViewEvents
 {
 	private ListView view3=null;
-	final ListComponent parent;
-	public ListEvent(ListComponent p,ListView view3)
+	final u5217u8868 parent;
+	public ListEvent(u5217u8868 p,ListView view3)
 	{
 		super(view3);
 		parent=p;

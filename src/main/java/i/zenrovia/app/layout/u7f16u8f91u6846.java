@@ -12,7 +12,7 @@ import zenrovia.app.AppInfo;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public final class EditTextWrapper extends TextViewWrapper
+public final class u7f16u8f91u6846 extends u6587u672c
 {
 	public EditText 视图=null;
 	public TextViewEvent 事件=null;
@@ -87,12 +87,12 @@ public final class EditTextWrapper extends TextViewWrapper
 		}
 	}	
 	
-	public EditTextWrapper()
+	public u7f16u8f91u6846()
 	{
 		事件=new TextViewEvent(this,null);
 	}
 	
-	public EditTextWrapper(AppInfo appInfo,EditText edittext)
+	public u7f16u8f91u6846(AppInfo appInfo,EditText edittext)
 	{
 		super(appInfo,edittext);
 		视图=edittext;

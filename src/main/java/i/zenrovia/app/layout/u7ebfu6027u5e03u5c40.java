@@ -8,19 +8,19 @@ import zenrovia.app.ViewEvents;
 
 import android.view.View;
 
-public class LinearLayoutWrapper extends ViewGroupBase
+public class u7ebfu6027u5e03u5c40 extends ViewGroupBase
 {
 	public LinearLayout 视图=null;
 	public ViewEvent 事件=null;
 	
-	public LinearLayoutWrapper(){
-		事件=new ViewEvent(LinearLayoutWrapper.this,null);
+	public u7ebfu6027u5e03u5c40(){
+		事件=new ViewEvent(u7ebfu6027u5e03u5c40.this,null);
 	}	
 	
-	public LinearLayoutWrapper(AppInfo appInfo,LinearLayout layout){
+	public u7ebfu6027u5e03u5c40(AppInfo appInfo,LinearLayout layout){
 		super(appInfo,layout);
 		视图=layout;
-		事件=new ViewEvent(LinearLayoutWrapper.this,layout);
+		事件=new ViewEvent(u7ebfu6027u5e03u5c40.this,layout);
 	}
 	
 	public void 对齐方式(Object alignment){
@@ -63,7 +63,7 @@ public class LinearLayoutWrapper extends ViewGroupBase
 		
 		public void 布局权重(Object v)
 		{
-			规则.weight=NumberConverter.toInt(v);
+			规则.weight=NumberConverter.toFloat(v);
 			if(this.v!=null)
 			{
 				this.v.setLayoutParams(规则);
@@ -72,9 +72,9 @@ public class LinearLayoutWrapper extends ViewGroupBase
 	}
 	
 	public static class ViewEvent extends ViewEvents{
-		final LinearLayoutWrapper owner; 
+		final u7ebfu6027u5e03u5c40 owner; 
 		private View view=null;
-		public ViewEvent(LinearLayoutWrapper owner,View view){
+		public ViewEvent(u7ebfu6027u5e03u5c40 owner,View view){
 			super(view);
 			this.owner=owner; 
 			this.view=view;

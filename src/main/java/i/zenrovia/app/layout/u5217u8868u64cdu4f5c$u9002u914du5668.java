@@ -7,8 +7,8 @@ import android.widget.BaseAdapter;
 
 import app.net.iActivity;
 import zenrovia.app.AppInfo;
-import i.zenrovia.ui.BitmapLoader;
-import i.zenrovia.files.ItemBinder;
+import i.zenrovia.files.BitmapLoader;
+import i.zenrovia.files.ImageLoader;
 import i.zenrovia.files.NumberConverter;
 
 import java.lang.reflect.Array;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class ListItemAdapter extends BaseAdapter
+public class u5217u8868u64cdu4f5c$u9002u914du5668 extends BaseAdapter
 {
 	private AppInfo info;
 	final AbsListComponent owner;
@@ -25,11 +25,11 @@ public class ListItemAdapter extends BaseAdapter
 	int layoutId;
 	private LayoutInflater inflater;
 	private ListHolder holder;
-	private ItemBinder binder;
+	private ImageLoader binder;
 	private OnUserAdapterView listener=null;
 	public ArrayList 列表数据=new ArrayList();
 	iActivity activity;
-	public ListItemAdapter(AbsListComponent outer,AppInfo appInfo,Class cls,int layoutId,OnUserAdapterView listener)
+	public u5217u8868u64cdu4f5c$u9002u914du5668(AbsListComponent outer,AppInfo appInfo,Class cls,int layoutId,OnUserAdapterView listener)
 	{
 		super();
 		owner=outer;
@@ -39,7 +39,7 @@ public class ListItemAdapter extends BaseAdapter
 		this.listener=listener;
 		inflater=LayoutInflater.from(appInfo.context);
 		activity=BitmapLoader.findActivity(info, adapterClass);
-		binder=new ItemBinder(appInfo.context,this);
+		binder=new ImageLoader(appInfo.context,this);
 	}
 	@Override
 	public int getCount()

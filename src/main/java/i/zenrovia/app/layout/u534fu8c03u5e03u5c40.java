@@ -4,15 +4,15 @@ import android.support.design.widget.CoordinatorLayout;
 
 import zenrovia.app.AppInfo;
 
-public final class CoordinatorComponent extends ViewGroupBase
+public final class u534fu8c03u5e03u5c40 extends ViewGroupBase
 {
 	public CoordinatorLayout 视图=null;
 	public CoordinatorEvent 事件=null;
-	public CoordinatorComponent()
+	public u534fu8c03u5e03u5c40()
 	{
 		事件=new CoordinatorEvent(this,null);
 	}
-	public CoordinatorComponent(AppInfo info,CoordinatorLayout group)
+	public u534fu8c03u5e03u5c40(AppInfo info,CoordinatorLayout group)
 	{
 		super(info,group);
 		视图=group;

@@ -6,17 +6,17 @@ import android.widget.TableLayout;
 import i.zenrovia.files.NumberConverter;
 import zenrovia.app.AppInfo;
 
-public final class TableLayoutWrapper extends LinearLayoutWrapper
+public final class u8868u683cu5e03u5c40 extends u7ebfu6027u5e03u5c40
 {
 	public TableLayout 视图=null;
 	public ViewEvent 事件=null;
 	
-	public TableLayoutWrapper(){
+	public u8868u683cu5e03u5c40(){
 		事件=new ViewEvent(this,null);
 	}
 	
 	
-	public TableLayoutWrapper(AppInfo appInfo,TableLayout layout){
+	public u8868u683cu5e03u5c40(AppInfo appInfo,TableLayout layout){
 		super(appInfo,layout);
 		视图=layout;
 		事件=new ViewEvent(this,layout);
@@ -108,10 +108,10 @@ public final class TableLayoutWrapper extends LinearLayoutWrapper
 	
 	
 	
-	public static class ViewEvent extends LinearLayoutWrapper.ViewEvent {
+	public static class ViewEvent extends u7ebfu6027u5e03u5c40.ViewEvent {
 		private View view=null;
-		final TableLayoutWrapper owner2; 
-		public ViewEvent(TableLayoutWrapper owner,View layout){
+		final u8868u683cu5e03u5c40 owner2; 
+		public ViewEvent(u8868u683cu5e03u5c40 owner,View layout){
 			super(owner,layout);
 			this.owner2=owner; 
 			this.view=layout; 	

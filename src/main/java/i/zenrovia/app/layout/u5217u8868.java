@@ -3,18 +3,18 @@ package i.zenrovia.app.layout;
 import android.widget.ListView;
 
 import zenrovia.app.AppInfo;
-import i.zenrovia.ui.BitmapLoader;
+import i.zenrovia.files.BitmapLoader;
 import i.zenrovia.files.NumberConverter;
 
-public class ListComponent extends AbsListComponent
+public class u5217u8868 extends AbsListComponent
 {
 	public ListView 视图=null;
 	public ListEvent 事件=null;
-	public ListComponent()
+	public u5217u8868()
 	{
 		事件=new ListEvent(this,null);
 	}
-	public ListComponent(AppInfo info,ListView list)
+	public u5217u8868(AppInfo info,ListView list)
 	{
 		super(info,list);
 		视图=list;

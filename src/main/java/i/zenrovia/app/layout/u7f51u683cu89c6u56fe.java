@@ -7,16 +7,16 @@ import i.zenrovia.files.NumberConverter;
 import zenrovia.app.AppInfo;
 import zenrovia.app.ViewEvents;
 
-public final class GridViewWrapper extends AbsListComponent
+public final class u7f51u683cu89c6u56fe extends AbsListComponent
 {
 	public GridView 视图=null;
 	public ViewEvent 事件=null;
 	
-	public GridViewWrapper(){
+	public u7f51u683cu89c6u56fe(){
 		事件=new ViewEvent(this, null);
 	}
 	
-	public GridViewWrapper(AppInfo appinfo,GridView layout){
+	public u7f51u683cu89c6u56fe(AppInfo appinfo,GridView layout){
 		super(appinfo,layout);
 		视图=layout;
 		事件=new ViewEvent(this,layout);
@@ -38,9 +38,9 @@ public final class GridViewWrapper extends AbsListComponent
 	}	
 	
 	public static class ViewEvent extends ViewEvents{
-		final GridViewWrapper owner; 
+		final u7f51u683cu89c6u56fe owner; 
 		private View view=null;
-		public ViewEvent(GridViewWrapper owner,View layout){
+		public ViewEvent(u7f51u683cu89c6u56fe owner,View layout){
 			super(layout);
 			this.owner=owner; 
 			view=layout;

@@ -7,15 +7,15 @@ import android.view.View;
 import zenrovia.app.AppInfo;
 import i.zenrovia.files.NumberConverter;
 
-public final class DrawerComponent extends ViewGroupBase
+public final class u4fa7u6ed1u7a97u4f53 extends ViewGroupBase
 {
 	public DrawerLayout 视图=null;
 	public DrawerEvent 事件=null;
-	public DrawerComponent()
+	public u4fa7u6ed1u7a97u4f53()
 	{
 		事件=new DrawerEvent(this,null);
 	}
-	public DrawerComponent(AppInfo info, DrawerLayout layout)
+	public u4fa7u6ed1u7a97u4f53(AppInfo info, DrawerLayout layout)
 	{
 		super(info,layout);
 		视图=layout;

@@ -8,19 +8,19 @@ import zenrovia.app.ViewEvents;
 
 import android.view.View;
 
-public class RelativeLayoutWrapper extends ViewGroupBase
+public class u76f8u5bf9u5e03u5c40 extends ViewGroupBase
 {
 	public RelativeLayout 视图=null;
 	public ViewEvent 事件=null;
 	
-	public RelativeLayoutWrapper(){
-		事件=new ViewEvent(RelativeLayoutWrapper.this,null);
+	public u76f8u5bf9u5e03u5c40(){
+		事件=new ViewEvent(u76f8u5bf9u5e03u5c40.this,null);
 	}
 	
-	public RelativeLayoutWrapper(AppInfo appInfo,RelativeLayout layout){
+	public u76f8u5bf9u5e03u5c40(AppInfo appInfo,RelativeLayout layout){
 		super(appInfo,layout);
 		视图=layout;
-		事件=new ViewEvent(RelativeLayoutWrapper.this,layout);
+		事件=new ViewEvent(u76f8u5bf9u5e03u5c40.this,layout);
 	}
 	
 	public void 对齐方式(String str){
@@ -183,9 +183,9 @@ public class RelativeLayoutWrapper extends ViewGroupBase
 	}
 	
 	public static class ViewEvent extends ViewEvents{
-		final RelativeLayoutWrapper owner;
+		final u76f8u5bf9u5e03u5c40 owner;
 		private View view=null;
-		public ViewEvent(RelativeLayoutWrapper owner,View layout){
+		public ViewEvent(u76f8u5bf9u5e03u5c40 owner,View layout){
 			super(layout);	
 			this.owner=owner;
 			view=layout;

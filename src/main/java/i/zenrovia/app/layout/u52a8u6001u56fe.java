@@ -8,15 +8,15 @@ import i.zenrovia.files.FileUtils;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-public final class GifComponent extends ImageBase
+public final class u52a8u6001u56fe extends u56feu50cf
 {
 	public GifImageView 视图=null;
 	public GifEvent 事件=null;
-	public GifComponent()
+	public u52a8u6001u56fe()
 	{
 		事件=new GifEvent(this,null);
 	}
-	public GifComponent(AppInfo info,GifImageView gif)
+	public u52a8u6001u56fe(AppInfo info,GifImageView gif)
 	{
 		super(info,gif);
 		视图=gif;

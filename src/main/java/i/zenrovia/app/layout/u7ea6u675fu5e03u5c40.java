@@ -8,16 +8,16 @@ import i.zenrovia.files.NumberConverter;
 
 import android.view.View;
 
-public final class ConstraintLayoutWrapper extends ViewGroupBase
+public final class u7ea6u675fu5e03u5c40 extends ViewGroupBase
 {
 	public ConstraintLayout 视图=null;
 	public ViewEvent 事件=null;
 	
-	public ConstraintLayoutWrapper(){
+	public u7ea6u675fu5e03u5c40(){
 		事件=new ViewEvent(this, null);
 	}
 	
-	public ConstraintLayoutWrapper(AppInfo appinfo,ConstraintLayout layout){
+	public u7ea6u675fu5e03u5c40(AppInfo appinfo,ConstraintLayout layout){
 		super(appinfo,layout);
 		视图=layout;
 		事件=new ViewEvent(this,layout);
@@ -293,9 +293,9 @@ public final class ConstraintLayoutWrapper extends ViewGroupBase
 	}
 	
 	public static class ViewEvent extends ViewEvents{
-		final ConstraintLayoutWrapper owner; 
+		final u7ea6u675fu5e03u5c40 owner; 
 		private View view=null;
-		public ViewEvent(ConstraintLayoutWrapper owner,View layout){
+		public ViewEvent(u7ea6u675fu5e03u5c40 owner,View layout){
 			super(layout);
 			this.owner=owner; 
 			view=layout;

@@ -1,4 +1,4 @@
-package i.zenrovia.app.v;
+package i.zenrovia.app.layout;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -7,16 +7,16 @@ import android.support.v7.widget.SwitchCompat;
 import zenrovia.app.AppInfo;
 import i.zenrovia.files.NumberConverter;
 
-public final class 开关 extends 按钮 {
+public final class u5f00u5173 extends u6309u94ae {
   
   public SwitchCompat 视图 = null;
   public 视图事件 事件 = null;
   
-  public 开关() {
+  public u5f00u5173() {
     this.事件 = new 视图事件(null);
   }
   
-  public 开关(AppInfo info, SwitchCompat view) {
+  public u5f00u5173(AppInfo info, SwitchCompat view) {
     super(info, view);
     this.视图 = view;
     this.事件 = new 视图事件(view);
@@ -101,7 +101,7 @@ public final class 开关 extends 按钮 {
     if (视图 != null) 视图.setTextOff(value.toString());
   }
   
-  public class 视图事件 extends 按钮.视图事件 {
+  public class 视图事件 extends u6309u94ae.视图事件 {
     
     private SwitchCompat view = null;
     
