@@ -2,7 +2,7 @@ package i.zenrovia.app.layout;
 
 import android.view.View;
 
-/*拼音控件包装类（wb tx xxbj 等）的基类：v 为所包装的视图*/
+/*持有控件 v 的包装：视图.弹窗 与 侧滑窗体 从 v 取控件*/
 public class VC
 {
 	public View v=null;
