@@ -1,9 +1,10 @@
 package zenrovia.app;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.BitmapDrawable;
 
 import i.zenrovia.files.NumberConverter;
-import i.zenrovia.image.BitmapLoader;
+import i.zenrovia.files.BitmapLoader;
 
 public class AnimationBackground extends AnimationDrawable {
 
@@ -32,7 +33,7 @@ public class AnimationBackground extends AnimationDrawable {
 	
 	public void 添加(Object fileName, Object duration) {
 
-		super.addFrame(BitmapLoader.loadDrawable(fileName, owner.appInfo.context),
+		super.addFrame(new BitmapDrawable(owner.appInfo.context.getResources(), BitmapLoader.loadBitmap(owner.appInfo.context, fileName.toString())),
 				NumberConverter.toInt(duration));
 	}
 

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import i.zenrovia.files.FileUtils;
 import i.zenrovia.files.MediaPlayerFactory;
-import i.zenrovia.image.BitmapLoader;
+import i.zenrovia.files.BitmapLoader;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public class AppTool extends gj {
 		Bitmap bitmap = null;
 		String oldPath = null;
 		try {
-			bitmap = BitmapLoader.loadBitmap(appInfo.context, imgNameOrPath);
+			bitmap = BitmapLoader.loadBitmap(appInfo.context, imgNameOrPath.toString());
 			File file = new File(FileUtils.resolvePath(appInfo.context, imgNameOrPath.toString()));
 			if (file.exists())
 				oldPath = file.getAbsolutePath();
