@@ -115,7 +115,7 @@ public class TcpSocketManager {
 
 		public void 关闭() {
 			接受请求 = false;
-			for (socketServer connection : connections) {
+			for (socketServer connection : new ArrayList<>(connections)) {
 				try {
 					connection.关闭();//关闭全部连接，不是关闭一个
 				} catch (Exception e) {
@@ -241,7 +241,7 @@ public class TcpSocketManager {
 
 		public void 连接清空() {
 			if(serverSocket!=null) {
-				for (socketServer connection : connections) {
+				for (socketServer connection : new ArrayList<>(connections)) {
 					try {
 						connection.关闭();//关闭全部连接，不是关闭一个
 					} catch (Exception e) {

@@ -97,6 +97,8 @@ public class socketServer{
 				}
 				while (!server.socket.isClosed()) {
 					read = stream.read(buffer);
+					if (read < 0)
+						server.关闭();
 					if (read <= 0)
 						continue;
 					if (read > remaining) {

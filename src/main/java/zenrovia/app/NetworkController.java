@@ -3,6 +3,7 @@ package zenrovia.app;
 import app.net.ClientsUDP;
 import app.net.DownloadManager;
 import app.net.DownloadThreadManager;
+import app.net.OnMessagesListener;
 import app.net.TcpSocketManager;
 import app.net.UdpSocketManager;
 import i.zenrovia.files.FileUtils;
@@ -59,17 +60,17 @@ public class NetworkController extends wl {
 	}
 	public DownloadThreadManager 下载管理器(Object _url, Object _path, DownloadThreadManager.OnDownloadThreadsListener _listener)
 	{
-		return new DownloadThreadManager(appInfo.context,FileUtils.resolvePath(appInfo.context,_url.toString()),FileUtils.resolvePath(appInfo.context,_path.toString()),_listener);
+		return new DownloadThreadManager(appInfo.context,_url.toString(),FileUtils.resolvePath(appInfo.context,_path.toString()),_listener);
 	}
 	public DownloadThreadManager 下载管理器(Object _url, Object _path, Object _numDown, Object _maxRetry, Object _bufferSize, Object _readTimeout, DownloadThreadManager.OnDownloadThreadsListener _listener)
 	{
-		return new DownloadThreadManager(appInfo.context,FileUtils.resolvePath(appInfo.context,_url.toString()),FileUtils.resolvePath(appInfo.context,_path.toString()), NumberConverter.toInt(_numDown),NumberConverter.toInt(_maxRetry),NumberConverter.toInt(_bufferSize),NumberConverter.toInt(_readTimeout),_listener);
+		return new DownloadThreadManager(appInfo.context,_url.toString(),FileUtils.resolvePath(appInfo.context,_path.toString()), NumberConverter.toInt(_numDown),NumberConverter.toInt(_maxRetry),NumberConverter.toInt(_bufferSize),NumberConverter.toInt(_readTimeout),_listener);
 	}
-	public TcpSocketManager 套接字(Object _serverIP, Object _port, Object _readTimeout, TcpSocketManager.OnMessagesListener _listener)
+	public TcpSocketManager 套接字(Object _serverIP, Object _port, Object _readTimeout, OnMessagesListener _listener)
 	{
 		return new TcpSocketManager(appInfo.context,_serverIP.toString(), NumberConverter.toInt(_port),NumberConverter.toInt(_readTimeout), _listener);
 	}
-	public TcpSocketManager 套接字(Object _connectTimeout, Object _readTimeout, Object _port, Object _useSSL, TcpSocketManager.OnMessagesListener _listener)
+	public TcpSocketManager 套接字(Object _connectTimeout, Object _readTimeout, Object _port, Object _useSSL, OnMessagesListener _listener)
 	{
 		return new TcpSocketManager(appInfo.context,NumberConverter.toInt(_connectTimeout), NumberConverter.toInt(_readTimeout),NumberConverter.toInt(_port),_useSSL.equals(true), _listener);
 	}
