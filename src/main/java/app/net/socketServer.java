@@ -190,10 +190,12 @@ public class socketServer{
 		public boolean 重启(){
 			try {
 				if(socket.isClosed()){
+					java.net.SocketAddress address = socket.getRemoteSocketAddress();
+					socket = new Socket();
 					if(owner.timeout>0)
-						socket.connect(socket.getRemoteSocketAddress(),owner.timeout);
+						socket.connect(address,owner.timeout);
 					else
-						socket.connect(socket.getRemoteSocketAddress());
+						socket.connect(address);
 					if(!socket.isClosed()) {
 						if (!(owner.connections.contains(this)))
 							owner.connections.add(this);

@@ -32,7 +32,7 @@ public class DeviceInfo {
 		if(Build.VERSION.SDK_INT < 21) 
 			cpu = Build.CPU_ABI;
 		else
-			cpu = Build.SUPPORTED_32_BIT_ABIS[0];		
+			cpu = Build.SUPPORTED_ABIS[0];		
 		if(cpu.startsWith("arm"))
 			return "arm";
 		if(cpu.startsWith("x86"))
