@@ -15,6 +15,7 @@ import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -137,11 +138,12 @@ public final class FeatureHelper {
 		return new gj.txcl(new gj(appInfo), bitmap, null).bc(format, 100, filePath);
 	}
 
-	//拍摄相片到指定文件
+	//拍摄相片到指定文件，经应用的 FileProvider 交给相机
 	public boolean psxp(Object filePath) {
-		Uri uri = Uri.fromFile(new File(FileUtils.resolvePath(appInfo.context, filePath.toString())));
-		activity().startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri),
-				DeviceUtils.requestCodes[2]);
+		File file = new File(FileUtils.resolvePath(appInfo.context, filePath.toString()));
+		Uri uri = FileProvider.getUriForFile(appInfo.context, appInfo.context.getPackageName() + ".files", file);
+		activity().startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
+				.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), DeviceUtils.requestCodes[2]);
 		return true;
 	}
 
