@@ -5,7 +5,7 @@ import android.media.projection.MediaProjection;
 final class ProjectionCallback extends MediaProjection.Callback
 {
 	final ScreenRecorder recorder;
-	private ProjectionCallback(ScreenRecorder recorder)
+	ProjectionCallback(ScreenRecorder recorder)
 	{
 		super();
 		this.recorder=recorder;

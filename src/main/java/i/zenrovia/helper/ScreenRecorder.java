@@ -40,8 +40,7 @@ public final class ScreenRecorder {
 	}
 
 	public void start() {
-		callback = new MediaProjection.Callback() {
-		};
+		callback = new ProjectionCallback(this);
 		mediaRecorder.registerCallback(callback, null);
 		projection = mediaRecorder.createVirtualDisplay("ScreenRecorder", width, height, dpi,
 				DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, recorder.getSurface(), null, null);
