@@ -30,7 +30,6 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		ApiServer server = Screens.server();
-		StartFlowTest.localOnly();
 		String login = System.getProperty("login", "");
 		if (!login.isEmpty()) Screens.storeLogin(server, login);
 		Application app = RuntimeEnvironment.getApplication();

@@ -34,15 +34,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.net.NetworkInterface;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -56,30 +49,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartFlowTest {
 	private ApiServer server;
 
-	private ProxySelector proxy = ProxySelector.getDefault();
 
 	@Before
 	public void setUp() throws Exception {
 		server = Screens.server();
-		localOnly();
 	}
 
 	@After
 	public void tearDown() {
 		server.stop();
-		ProxySelector.setDefault(proxy);
-	}
-
-	//代码写死的外部地址（zhuye 的头像 q1.qlogo.cn）转到本机不通的端口，测试只连 127.0.0.1
-	static void localOnly() {
-		ProxySelector.setDefault(new ProxySelector() {
-			public List<Proxy> select(URI uri) {
-				return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY : new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
-			}
-
-			public void connectFailed(URI uri, SocketAddress sa, IOException e) {
-			}
-		});
 	}
 
 	//用邮箱验证码登录，返回 logon 打开主界面的 Intent
