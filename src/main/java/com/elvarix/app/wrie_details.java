@@ -67,7 +67,7 @@ public void onCreate(final Bundle savedBundleState) {
                                                         public void onImageClick(List<String> images, int position) {
                                                             super.onImageClick(images, position);
 
-                                                            String[] img=zf.fg(images,",");
+                                                            String[] img=zf.fg(images,", ");
 
                                                             wrie_details.this.tzlj = img[position];
                                                             点击按钮.v.performClick();
