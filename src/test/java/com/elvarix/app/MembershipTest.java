@@ -55,10 +55,8 @@ public class MembershipTest {
 		return Robolectric.buildActivity(cls).setup().get();
 	}
 
-	private static View click(Activity a, int id) {
-		View v = a.findViewById(id);
-		v.performClick();
-		return v;
+	private static void click(Activity a, int id) {
+		a.findViewById(id).performClick();
 	}
 
 	private static int shown(Activity a, int id) {
