@@ -34,12 +34,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class MembershipTest {
 	private static final String EMAIL = "member@mail.example";
 	private ApiServer server;
-	private NewsTest.Outside outside;
 
 	@Before
 	public void setUp() throws Exception {
 		server = Screens.server();
-		outside = new NewsTest.Outside();
 		Screens.storeLogin(server, EMAIL);
 		zhuye.email = EMAIL;
 		zhuye.token = FileUtils.readText(RuntimeEnvironment.getApplication(), main.file + "token.so", "utf-8");
@@ -48,7 +46,6 @@ public class MembershipTest {
 	@After
 	public void tearDown() throws Exception {
 		server.stop();
-		outside.close();
 	}
 
 	private static <T extends Activity> T start(Class<T> cls) {
@@ -94,13 +91,13 @@ public class MembershipTest {
 			click(a, plan[0]);
 			for (int tx : new int[]{R.id.tx2, R.id.tx3, R.id.tx4}) assertEquals(tx == plan[1] ? R.mipmap.xz : R.mipmap.wxz, shown(a, tx));
 		}
-		//the pay sheet; its kmgm request goes to the fixed host of Open:158, which Outside refuses, so nothing opens
+		//the pay sheet; its kmgm request goes to the fixed host of Open:158, which the test refuses, so nothing opens
 		click(a, R.id.xxbj17);
 		BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
 		assertTrue(sheet.isShowing());
 		assertEquals(0, ((ColorDrawable) sheet.findViewById(R.id.design_bottom_sheet).getBackground()).getColor());
 		settle(Open.class);
-		assertEquals("[CONNECT www.pay-service.example:443 HTTP/1.1]", outside.asked.toString());
+		assertEquals("[CONNECT www.pay-service.example:443 HTTP/1.1]", Screens.asked.toString());
 		assertNull(shadowOf(a).getNextStartedActivity());
 		click(a, R.id.xxbj23);
 		assertEquals(carmy.class.getName(), started(a));

@@ -27,21 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.InetAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,57 +36,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 	private ApiServer server;
-	private Outside outside;
 
 	@Before
 	public void setUp() throws Exception {
 		server = Screens.server();
-		outside = new Outside();
 	}
 
 	@After
 	public void tearDown() throws Exception {
 		server.stop();
-		outside.close();
-	}
-
-	//while a test runs, the JVM's proxy setting sends every http(s) request for a host other than 127.0.0.1 to this local
-	//socket, so no test calls an outside host the code names; it notes each request line and answers a GET of a URL in
-	//answers, refusing everything else
-	static class Outside {
-		final List<String> asked = new CopyOnWriteArrayList<>();
-		final Map<String, String> answers = new ConcurrentHashMap<>();
-		private final ServerSocket sink = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-		private final ProxySelector before = ProxySelector.getDefault();
-
-		Outside() throws IOException {
-			Proxy proxy = new Proxy(Proxy.Type.HTTP, sink.getLocalSocketAddress());
-			ProxySelector.setDefault(new ProxySelector() {
-				public List<Proxy> select(URI uri) {
-					return Collections.singletonList(uri.getScheme().startsWith("http") && !"127.0.0.1".equals(uri.getHost()) ? proxy : Proxy.NO_PROXY);
-				}
-
-				public void connectFailed(URI uri, SocketAddress sa, IOException e) {
-				}
-			});
-			new Thread(() -> {
-				while (!sink.isClosed()) try (Socket s = sink.accept()) {
-					BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "UTF-8"));
-					String line = in.readLine();
-					for (String h = line; h != null && !h.isEmpty(); ) h = in.readLine();
-					asked.add(line);
-					byte[] body = answers.getOrDefault(line.split(" ")[1], "").getBytes("UTF-8");
-					s.getOutputStream().write(((body.length > 0 ? "HTTP/1.1 200 OK" : "HTTP/1.1 403 Forbidden") + "\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes("UTF-8"));
-					s.getOutputStream().write(body);
-				} catch (Exception e) {
-				}
-			}).start();
-		}
-
-		void close() throws IOException {
-			ProxySelector.setDefault(before);
-			sink.close();
-		}
 	}
 
 	static String text(View v, int id) {
@@ -200,13 +144,25 @@ public class NewsTest {
 
 	@Test
 	public void dailyNewsShowsTheImageItsServiceNames() throws Exception {
-		//meirizaobao:26 names its host in a local, so Outside answers for it
+		//meirizaobao:26 names its host in a local, so the test answers for it
 		String pic = server.url().replace("api/", "img/zb.png");
-		outside.answers.put("http://excerpt.rubaoo.com/toolman/getMiniNews?", "{\"data\":{\"image\":\"" + pic + "\",\"date\":\"\"}}");
+		Screens.answers.put("http://excerpt.rubaoo.com/toolman/getMiniNews?", "{\"data\":{\"image\":\"" + pic + "\",\"date\":\"\"}}");
 		meirizaobao a = Robolectric.buildActivity(meirizaobao.class).setup().get();
 		ImageView image = a.findViewById(R.id.tx2);
 		Screens.waitFor(() -> image.getDrawable() != null);
 		a.findViewById(R.id.tx1).performClick();
 		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void randomPictureAsksAgainOnEachTap() throws Exception {
+		//maijiaxiu:31 and :55 name an https host in a local: no reply can be given, so the picture stays empty
+		maijiaxiu a = Robolectric.buildActivity(maijiaxiu.class).setup().get();
+		settle(maijiaxiu.class);
+		a.findViewById(R.id.kp1).performClick();
+		settle(maijiaxiu.class);
+		assertEquals(2, Screens.asked.size());
+		assertTrue(Screens.asked.get(1).startsWith("CONNECT api.uomg.com:443"));
+		assertEquals(null, ((ImageView) a.findViewById(R.id.tx1)).getDrawable());
 	}
 }

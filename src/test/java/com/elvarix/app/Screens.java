@@ -9,15 +9,22 @@ import i.zenrovia.files.FileUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.BufferedReader;
 import java.io.IOException;
-import java.net.InetSocketAddress;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,12 +32,26 @@ import static org.robolectric.Shadows.shadowOf;
 /*Test support for the screens: the API stand-in on 127.0.0.1, a stored login, and waiting for the app's background requests*/
 public final class Screens {
 
-	//the stand-in; hosts the code names outright (zhuye's avatar at q1.qlogo.cn) go to a refused local port
+	//requests to hosts the code names outright (not 127.0.0.1) that a test made, by request line
+	public static final List<String> asked = new CopyOnWriteArrayList<>();
+	//what the local socket answers for a GET of such a URL; anything else is refused
+	public static final Map<String, String> answers = new ConcurrentHashMap<>();
+	private static ServerSocket sink;
+
+	//the stand-in; the JVM's proxy setting sends every other host to a local socket, so no test reaches outside
 	public static ApiServer server() throws Exception {
+		asked.clear();
+		answers.clear();
+		if (sink == null) {
+			sink = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+			Thread t = new Thread(Screens::answer);
+			t.setDaemon(true);
+			t.start();
+		}
+		final Proxy proxy = new Proxy(Proxy.Type.HTTP, sink.getLocalSocketAddress());
 		ProxySelector.setDefault(new ProxySelector() {
 			public List<Proxy> select(URI uri) {
-				return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY
-						: new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+				return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY : proxy);
 			}
 
 			public void connectFailed(URI uri, SocketAddress sa, IOException e) {
@@ -39,6 +60,20 @@ public final class Screens {
 		ApiServer server = new ApiServer().start();
 		main.url = server.url();
 		return server;
+	}
+
+	private static void answer() {
+		while (true) try (Socket s = sink.accept()) {
+			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "UTF-8"));
+			String line = in.readLine();
+			for (String h = line; h != null && !h.isEmpty(); ) h = in.readLine();
+			asked.add(line);
+			byte[] body = answers.getOrDefault(line.split(" ")[1], "").getBytes("UTF-8");
+			s.getOutputStream().write(((body.length > 0 ? "HTTP/1.1 200 OK" : "HTTP/1.1 403 Forbidden")
+					+ "\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes("UTF-8"));
+			s.getOutputStream().write(body);
+		} catch (Exception e) {
+		}
 	}
 
 	//what code.java and logon.java leave behind after a login

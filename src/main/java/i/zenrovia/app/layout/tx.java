@@ -16,9 +16,11 @@ public class tx {
 		this.st = st;
 	}
 
-	//图片资源 ID，或图片的网址、路径（后台加载）
+	//图片资源 ID，或图片的网址、路径（后台加载）；null 清空
 	public void tx(Object img) {
-		if (img instanceof Integer) {
+		if (img == null) {
+			st.setImageDrawable(null);
+		} else if (img instanceof Integer) {
 			st.setImageResource((Integer) img);
 		} else {
 			ImageLoader.showInView(appInfo.context, st, img.toString(), img.toString(), false);
