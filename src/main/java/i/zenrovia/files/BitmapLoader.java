@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -131,5 +133,26 @@ public final class BitmapLoader {
                 }
             }
         }
+    }
+
+    /**
+     * 取得图片：Drawable、位图、图片资源 ID 或颜色值、"#RRGGBB" 颜色，或图片路径（@ assets、$、%）
+     */
+    public static Drawable toDrawable(Object o, Context context) {
+        if (o instanceof Drawable) {
+            return (Drawable) o;
+        } else if (o instanceof Bitmap) {
+            return new BitmapDrawable(context.getResources(), (Bitmap) o);
+        } else if (o instanceof Integer) {
+            try {
+                return context.getResources().getDrawable((Integer) o);
+            } catch (Exception e) {
+                return new ColorDrawable((Integer) o);
+            }
+        } else if (o.toString().startsWith("#")) {
+            return new ColorDrawable(NumberConverter.toColor(o));
+        }
+        Bitmap bitmap = loadBitmap(context, o.toString());
+        return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
     }
 }

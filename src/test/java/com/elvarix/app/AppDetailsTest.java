@@ -48,7 +48,7 @@ public class AppDetailsTest {
 
 	@After
 	public void stop() {
-		server.stop();
+		Screens.stop(server);
 	}
 
 	//opened as an app_list row opens it, shown once app_tali.php has answered
@@ -106,7 +106,7 @@ public class AppDetailsTest {
 		assertEquals(View.VISIBLE, a.findViewById(R.id.tx4).getVisibility());
 		a.wj.xrwb(main.file + "down.so", "true");
 		a.findViewById(R.id.v1).performClick();
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE) != null);
+		waitFor(() -> "获取下载链接失败".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("获取下载链接失败", shadowOf(d).getTitle());
 		assertEquals("该软件仅限会员下载，请开通会员或跳转浏览器", shadowOf(d).getMessage());

@@ -53,7 +53,7 @@ public class AppListsTest {
 
 	@After
 	public void stop() {
-		server.stop();
+		Screens.stop(server);
 	}
 
 	//a page as zhuye's pagers make it (hdct.jm), shown in a plain iActivity host

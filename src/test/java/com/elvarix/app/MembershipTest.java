@@ -45,7 +45,7 @@ public class MembershipTest {
 
 	@After
 	public void tearDown() throws Exception {
-		server.stop();
+		Screens.stop(server);
 	}
 
 	private static <T extends Activity> T start(Class<T> cls) {

@@ -44,7 +44,7 @@ public class NewsTest {
 
 	@After
 	public void tearDown() throws Exception {
-		server.stop();
+		Screens.stop(server);
 	}
 
 	static String text(View v, int id) {

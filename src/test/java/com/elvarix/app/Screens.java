@@ -76,6 +76,14 @@ public final class Screens {
 		}
 	}
 
+	//stops the stand-in and the app's threads a test leaves running (the splash's delayed check, logon's 180 s
+	//countdown), so they post nothing into later tests
+	public static void stop(ApiServer server) {
+		server.stop();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getClass().getName().startsWith("com.elvarix.app.")) t.stop();
+	}
+
 	//what code.java and logon.java leave behind after a login
 	public static void storeLogin(ApiServer server, String email) {
 		Context c = RuntimeEnvironment.getApplication();

@@ -57,9 +57,7 @@ public class StartFlowTest {
 
 	@After
 	public void tearDown() {
-		server.stop();
-		//logon's 180 s countdown would go on posting into later tests' main looper
-		for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getClass().getName().startsWith(logon.class.getName() + "$")) t.stop();
+		Screens.stop(server);
 	}
 
 	//用邮箱验证码登录，返回 logon 打开主界面的 Intent
