@@ -64,8 +64,9 @@ public class StartFlowTest {
 	private Intent shell(String email) throws Exception {
 		logon a = Robolectric.buildActivity(logon.class).setup().get();
 		((EditText) a.findViewById(R.id.bjk1)).setText(email);
+		String before = server.mail(email);
 		a.findViewById(R.id.xxbj3).performClick();
-		Screens.waitFor(() -> server.mail(email) != null);
+		Screens.waitFor(() -> server.mail(email) != null && !server.mail(email).equals(before));
 		((EditText) a.findViewById(R.id.bjk2)).setText(server.mail(email));
 		a.findViewById(R.id.xxbj5).performClick();
 		return next(a);
