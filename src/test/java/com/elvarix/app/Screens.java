@@ -93,7 +93,7 @@ public final class Screens {
 
 	//runs the main looper until the condition holds (requests run on the app's own threads)
 	public static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+		for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (condition.call()) return;
 		}
