@@ -110,27 +110,17 @@ public class st {
 		return hc(v, new gjlbj(appInfo, (Toolbar) v));
 	}
 
-	//弹窗（已显示）：图标、标题、内容（文本或控件）、按钮文字与事件
+	//弹窗（已显示）：即 视图.弹窗
 	public AlertDialog tc(Object title, Object content) {
-		return tc(null, title, content, null, null, null, null);
+		return new u89c6u56fe(appInfo).弹窗(title, content);
 	}
 
 	public AlertDialog tc(Object icon, Object title, Object content, Object text1, DialogInterface.OnClickListener l1) {
-		return tc(icon, title, content, text1, null, l1, null);
+		return new u89c6u56fe(appInfo).弹窗(icon, title, content, text1, l1);
 	}
 
 	public AlertDialog tc(Object icon, Object title, Object content, Object text1, Object text2,
 						  DialogInterface.OnClickListener l1, DialogInterface.OnClickListener l2) {
-		AlertDialog.Builder b = new AlertDialog.Builder(appInfo.activity);
-		if (icon instanceof Integer) b.setIcon((Integer) icon);
-		if (title != null) b.setTitle(title.toString());
-		if (content instanceof View) {
-			b.setView((View) content);
-		} else if (content != null) {
-			b.setMessage(content.toString());
-		}
-		if (text1 != null) b.setPositiveButton(text1.toString(), l1);
-		if (text2 != null) b.setNegativeButton(text2.toString(), l2);
-		return b.show();
+		return new u89c6u56fe(appInfo).弹窗(icon, title, content, text1, text2, l1, l2);
 	}
 }
