@@ -213,8 +213,8 @@ public class ApiServer {
 		return null;
 	}
 
-	//第 page 页（每页 page_size 条），超出末尾为空列表
-	private JSONArray page(List<JSONObject> all, String page, String... keys) throws Exception {
+	//第 page 页（每页 page_size 条）；超出末尾（或没有条目）时答复不带 list
+	private JSONObject page(List<JSONObject> all, String page, String... keys) throws Exception {
 		int size = seed.getInt("page_size"), n;
 		try {
 			n = Math.max(1, Integer.parseInt(page));
@@ -227,7 +227,7 @@ public class ApiServer {
 			for (String k : keys) o.put(k, all.get(i).get(k));
 			list.put(o);
 		}
-		return list;
+		return list.length() > 0 ? json("code", "true", "list", list) : json("code", "true");
 	}
 
 	private static final List<String> TOKEN = Arrays.asList("logon.php", "qdt.php", "sygg.php", "kmgm.php", "app_tali.php", "down.php",
@@ -285,7 +285,7 @@ public class ApiServer {
 					if (type.equals("0") || type.equals(a.getString("type"))
 						|| type.equals("search") && (a.getString("name").toLowerCase().contains(content) || a.getString("content").toLowerCase().contains(content))) all.add(a);
 				}
-				return json("code", "true", "list", page(all, p.get("page"), APP));
+				return page(all, p.get("page"), APP);
 			}
 			case "wrie.php": {
 				String type = String.valueOf(p.get("type"));
@@ -294,14 +294,14 @@ public class ApiServer {
 				for (int i = 0; i < news.length(); i++) {
 					if (type.equals("0") || type.equals(news.getJSONObject(i).getString("type"))) all.add(news.getJSONObject(i));
 				}
-				return json("code", "true", "list", page(all, p.get("page"), "id", "name", "date", "img"));
+				return page(all, p.get("page"), "id", "name", "date", "img");
 			}
 			case "app_colle_list.php": {
 				List<JSONObject> all = new ArrayList<>();
 				if (users.containsKey(email)) {
 					for (String id : users.get(email).colle) all.add(find(seed.getJSONArray("apps"), "appid", id));
 				}
-				return json("code", "true", "list", page(all, p.get("page"), APP));
+				return page(all, p.get("page"), APP);
 			}
 		}
 		//以下接口校验令牌

@@ -2,6 +2,8 @@ package app.net;
 
 import android.content.Context;
 
+import i.zenrovia.files.FileUtils;
+
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
@@ -53,6 +55,7 @@ public class DownloadThreadManager {
 			boolean ranges = conn.getResponseCode() == HttpURLConnection.HTTP_PARTIAL && conn.getContentLength() > 0;
 			total = conn.getContentLength();
 			conn.disconnect();
+			FileUtils.makeDirs(path, false);
 			RandomAccessFile file = new RandomAccessFile(path, "rw");
 			file.setLength(Math.max(total, 0));
 			file.close();

@@ -112,12 +112,12 @@ public class FeatureModule {
 	}
 	public Bitmap 系统截屏(Object _path, Object _format) 
 	{
-		try{return helper.xtjp(_path,FileUtils.resolvePath(controller.appInfo.context,_format.toString()));}catch(Exception e){e.printStackTrace();}
+		try{return helper.xtjp(FileUtils.resolvePath(controller.appInfo.context,_path.toString()),_format);}catch(Exception e){e.printStackTrace();}
 		return null;
 	}
 	public Bitmap 系统截屏(Object _path, Object _format, Object _returnBitmap) 
 	{
-		try{return helper.xtjp(_path,FileUtils.resolvePath(controller.appInfo.context,_format.toString()), _returnBitmap);}catch(Exception e){e.printStackTrace();}
+		try{return helper.xtjp(FileUtils.resolvePath(controller.appInfo.context,_path.toString()),_format, _returnBitmap);}catch(Exception e){e.printStackTrace();}
 		return null;
 	}	
 	public boolean 系统截屏初始化()

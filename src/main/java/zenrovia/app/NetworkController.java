@@ -72,7 +72,7 @@ public class NetworkController extends wl {
 	}
 	public TcpSocketManager 套接字(Object _connectTimeout, Object _readTimeout, Object _port, Object _useSSL, OnMessagesListener _listener)
 	{
-		return new TcpSocketManager(appInfo.context,NumberConverter.toInt(_connectTimeout), NumberConverter.toInt(_readTimeout),NumberConverter.toInt(_port),_useSSL.equals(true), _listener);
+		return new TcpSocketManager(appInfo.context,NumberConverter.toInt(_port), NumberConverter.toInt(_readTimeout),NumberConverter.toInt(_connectTimeout),true, _listener);
 	}
 	public UdpSocketManager 数据报(Object _port, ClientsUDP.OnMessagesListener _listener)
 	{
@@ -80,7 +80,9 @@ public class NetworkController extends wl {
 	}
 	public UdpSocketManager 数据报(Object _destURL, Object _destPort, Object _packetSize, ClientsUDP.OnMessagesListener _listener)
 	{
-		return new UdpSocketManager(_destURL.toString(), NumberConverter.toInt(_destPort), NumberConverter.toInt(_packetSize), _listener);
+		UdpSocketManager udp = new UdpSocketManager(_destURL.toString(), NumberConverter.toInt(_destPort), 0, _listener);
+		udp.数据长度(_packetSize);
+		return udp;
 	}
 
 	public String 获取(Object _targetURL)

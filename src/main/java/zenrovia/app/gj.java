@@ -188,6 +188,7 @@ public class gj {
 					f = Bitmap.CompressFormat.values()[NumberConverter.toInt(format)];
 				else
 					f = Bitmap.CompressFormat.valueOf(format.toString().toUpperCase().replace("JPG", "JPEG"));
+				FileUtils.makeDirs(path, false);
 				FileOutputStream out = new FileOutputStream(path);
 				boolean ok = bitmap.compress(f, NumberConverter.toInt(quality), out);
 				out.close();

@@ -21,6 +21,8 @@ import i.zenrovia.app.layout.v7lb;
 import i.zenrovia.app.layout.wb;
 import i.zenrovia.app.layout.xxbj;
 
+import java.util.Arrays;
+
 /*视图：按 ID 取控件的包装，同一控件的包装缓存在 AppInfo._st_Cache 中；parent 不为 null 时在其中查找*/
 public class st {
 
@@ -38,13 +40,11 @@ public class st {
 		return parent == null ? st(id) : parent.findViewById(id);
 	}
 
-	//缓存中已有该控件同类的包装时用它，否则记下新包装
+	//缓存中已有该控件同类的包装时用它，否则记下新包装；键为 (控件, 包装类)，与 视图 以控件为键的包装互不相混
 	private <T> T hc(View v, T wrapper) {
 		if (appInfo._st_Cache == null) return wrapper;
-		Object o = appInfo._st_Cache.get(v);
-		if (o != null && o.getClass() == wrapper.getClass()) return (T) o;
-		appInfo._st_Cache.put(v, wrapper);
-		return wrapper;
+		Object o = appInfo._st_Cache.putIfAbsent(Arrays.asList(v, wrapper.getClass()), wrapper);
+		return o == null ? wrapper : (T) o;
 	}
 
 	public wb wb(int id) {

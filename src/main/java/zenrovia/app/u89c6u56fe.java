@@ -124,7 +124,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof v7u5217u8868) {
 					view = (v7u5217u8868)obj;
 				} else {
 					view = new v7u5217u8868(appInfo, (RecyclerView)v);
@@ -143,7 +143,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof v7u5217u8868) {
 					view = (v7u5217u8868)obj;
 				} else {
 					view = new v7u5217u8868(appInfo, (RecyclerView)v);
@@ -167,7 +167,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u4e0bu62c9u5237u65b0u63a7u4ef6) {
 					view = (u4e0bu62c9u5237u65b0u63a7u4ef6)obj;
 				} else {
 					view = new u4e0bu62c9u5237u65b0u63a7u4ef6(appInfo, (SwipeRefreshLayout)v);
@@ -186,7 +186,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u4e0bu62c9u5237u65b0u63a7u4ef6) {
 					view = (u4e0bu62c9u5237u65b0u63a7u4ef6)obj;
 				} else {
 					view = new u4e0bu62c9u5237u65b0u63a7u4ef6(appInfo, (SwipeRefreshLayout)v);
@@ -210,7 +210,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u4e0bu62c9u83dcu5355) {
 					view = (u4e0bu62c9u83dcu5355)obj;
 				} else {
 					view = new u4e0bu62c9u83dcu5355(appInfo, (Spinner)v);
@@ -229,7 +229,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u4e0bu62c9u83dcu5355) {
 					view = (u4e0bu62c9u83dcu5355)obj;
 				} else {
 					view = new u4e0bu62c9u83dcu5355(appInfo, (Spinner)v);
@@ -253,7 +253,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u4fa7u6ed1u7a97u4f53) {
 					view = (u4fa7u6ed1u7a97u4f53)obj;
 				} else {
 					view = new u4fa7u6ed1u7a97u4f53(appInfo, (DrawerLayout)v);
@@ -272,7 +272,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u4fa7u6ed1u7a97u4f53) {
 					view = (u4fa7u6ed1u7a97u4f53)obj;
 				} else {
 					view = new u4fa7u6ed1u7a97u4f53(appInfo, (DrawerLayout)v);
@@ -296,7 +296,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5217u8868) {
 					view = (u5217u8868)obj;
 				} else {
 					view = new u5217u8868(appInfo, (ListView)v);
@@ -315,7 +315,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5217u8868) {
 					view = (u5217u8868)obj;
 				} else {
 					view = new u5217u8868(appInfo, (ListView)v);
@@ -339,7 +339,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u52a8u6001u56fe) {
 					view = (u52a8u6001u56fe)obj;
 				} else {
 					view = new u52a8u6001u56fe(appInfo, (GifImageView)v);
@@ -358,7 +358,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u52a8u6001u56fe) {
 					view = (u52a8u6001u56fe)obj;
 				} else {
 					view = new u52a8u6001u56fe(appInfo, (GifImageView)v);
@@ -382,7 +382,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u534fu8c03u5e03u5c40) {
 					view = (u534fu8c03u5e03u5c40)obj;
 				} else {
 					view = new u534fu8c03u5e03u5c40(appInfo, (CoordinatorLayout)v);
@@ -401,7 +401,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u534fu8c03u5e03u5c40) {
 					view = (u534fu8c03u5e03u5c40)obj;
 				} else {
 					view = new u534fu8c03u5e03u5c40(appInfo, (CoordinatorLayout)v);
@@ -425,7 +425,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5355u9009u5e03u5c40) {
 					view = (u5355u9009u5e03u5c40)obj;
 				} else {
 					view = new u5355u9009u5e03u5c40(appInfo, (RadioGroup)v);
@@ -444,7 +444,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5355u9009u5e03u5c40) {
 					view = (u5355u9009u5e03u5c40)obj;
 				} else {
 					view = new u5355u9009u5e03u5c40(appInfo, (RadioGroup)v);
@@ -468,7 +468,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5355u9009u9879) {
 					view = (u5355u9009u9879)obj;
 				} else {
 					view = new u5355u9009u9879(appInfo, (RadioButton)v);
@@ -487,7 +487,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5355u9009u9879) {
 					view = (u5355u9009u9879)obj;
 				} else {
 					view = new u5355u9009u9879(appInfo, (RadioButton)v);
@@ -511,7 +511,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5361u7247) {
 					view = (u5361u7247)obj;
 				} else {
 					view = new u5361u7247(appInfo, (CardView)v);
@@ -530,7 +530,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5361u7247) {
 					view = (u5361u7247)obj;
 				} else {
 					view = new u5361u7247(appInfo, (CardView)v);
@@ -554,7 +554,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u56feu50cf) {
 					view = (u56feu50cf)obj;
 				} else {
 					view = new u56feu50cf(appInfo, (ImageView)v);
@@ -573,7 +573,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u56feu50cf) {
 					view = (u56feu50cf)obj;
 				} else {
 					view = new u56feu50cf(appInfo, (ImageView)v);
@@ -597,7 +597,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u56feu50cfu6309u94ae) {
 					view = (u56feu50cfu6309u94ae)obj;
 				} else {
 					view = new u56feu50cfu6309u94ae(appInfo, (ImageButton)v);
@@ -616,7 +616,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u56feu50cfu6309u94ae) {
 					view = (u56feu50cfu6309u94ae)obj;
 				} else {
 					view = new u56feu50cfu6309u94ae(appInfo, (ImageButton)v);
@@ -640,7 +640,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5782u76f4u6ed1u52a8u7a97u4f53) {
 					view = (u5782u76f4u6ed1u52a8u7a97u4f53)obj;
 				} else {
 					view = new u5782u76f4u6ed1u52a8u7a97u4f53(appInfo, (VerticalViewPager)v);
@@ -659,7 +659,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5782u76f4u6ed1u52a8u7a97u4f53) {
 					view = (u5782u76f4u6ed1u52a8u7a97u4f53)obj;
 				} else {
 					view = new u5782u76f4u6ed1u52a8u7a97u4f53(appInfo, (VerticalViewPager)v);
@@ -683,7 +683,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u591au9009) {
 					view = (u591au9009)obj;
 				} else {
 					view = new u591au9009(appInfo, (CheckBox)v);
@@ -702,7 +702,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u591au9009) {
 					view = (u591au9009)obj;
 				} else {
 					view = new u591au9009(appInfo, (CheckBox)v);
@@ -726,7 +726,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5d4cu5957u6edau52a8) {
 					view = (u5d4cu5957u6edau52a8)obj;
 				} else {
 					view = new u5d4cu5957u6edau52a8(appInfo, (NestedScrollView)v);
@@ -745,7 +745,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5d4cu5957u6edau52a8) {
 					view = (u5d4cu5957u6edau52a8)obj;
 				} else {
 					view = new u5d4cu5957u6edau52a8(appInfo, (NestedScrollView)v);
@@ -769,7 +769,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5de5u5177u680fu5e03u5c40) {
 					view = (u5de5u5177u680fu5e03u5c40)obj;
 				} else {
 					view = new u5de5u5177u680fu5e03u5c40(appInfo, (Toolbar)v);
@@ -788,7 +788,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5de5u5177u680fu5e03u5c40) {
 					view = (u5de5u5177u680fu5e03u5c40)obj;
 				} else {
 					view = new u5de5u5177u680fu5e03u5c40(appInfo, (Toolbar)v);
@@ -812,7 +812,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5e27u5e03u5c40) {
 					view = (u5e27u5e03u5c40)obj;
 				} else {
 					view = new u5e27u5e03u5c40(appInfo, (FrameLayout)v);
@@ -831,7 +831,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5e27u5e03u5c40) {
 					view = (u5e27u5e03u5c40)obj;
 				} else {
 					view = new u5e27u5e03u5c40(appInfo, (FrameLayout)v);
@@ -855,7 +855,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5e94u7528u680fu5e03u5c40) {
 					view = (u5e94u7528u680fu5e03u5c40)obj;
 				} else {
 					view = new u5e94u7528u680fu5e03u5c40(appInfo, (AppBarLayout)v);
@@ -874,7 +874,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5e94u7528u680fu5e03u5c40) {
 					view = (u5e94u7528u680fu5e03u5c40)obj;
 				} else {
 					view = new u5e94u7528u680fu5e03u5c40(appInfo, (AppBarLayout)v);
@@ -898,7 +898,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5f00u5173) {
 					view = (u5f00u5173)obj;
 				} else {
 					view = new u5f00u5173(appInfo, (SwitchCompat)v);
@@ -917,7 +917,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u5f00u5173) {
 					view = (u5f00u5173)obj;
 				} else {
 					view = new u5f00u5173(appInfo, (SwitchCompat)v);
@@ -1081,7 +1081,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6298u53e0u5de5u5177u680fu5e03u5c40) {
 					view = (u6298u53e0u5de5u5177u680fu5e03u5c40)obj;
 				} else {
 					view = new u6298u53e0u5de5u5177u680fu5e03u5c40(appInfo, (CollapsingToolbarLayout)v);
@@ -1100,7 +1100,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6298u53e0u5de5u5177u680fu5e03u5c40) {
 					view = (u6298u53e0u5de5u5177u680fu5e03u5c40)obj;
 				} else {
 					view = new u6298u53e0u5de5u5177u680fu5e03u5c40(appInfo, (CollapsingToolbarLayout)v);
@@ -1124,7 +1124,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u62d6u52a8u6761) {
 					view = (u62d6u52a8u6761)obj;
 				} else {
 					view = new u62d6u52a8u6761(appInfo, (SeekBar)v);
@@ -1143,7 +1143,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u62d6u52a8u6761) {
 					view = (u62d6u52a8u6761)obj;
 				} else {
 					view = new u62d6u52a8u6761(appInfo, (SeekBar)v);
@@ -1167,7 +1167,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6309u94ae) {
 					view = (u6309u94ae)obj;
 				} else {
 					view = new u6309u94ae(appInfo, (Button)v);
@@ -1186,7 +1186,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6309u94ae) {
 					view = (u6309u94ae)obj;
 				} else {
 					view = new u6309u94ae(appInfo, (Button)v);
@@ -1210,7 +1210,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6587u672c) {
 					view = (u6587u672c)obj;
 				} else {
 					view = new u6587u672c(appInfo, (TextView)v);
@@ -1229,7 +1229,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6587u672c) {
 					view = (u6587u672c)obj;
 				} else {
 					view = new u6587u672c(appInfo, (TextView)v);
@@ -1253,7 +1253,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6587u672cu8f93u5165u5e03u5c40) {
 					view = (u6587u672cu8f93u5165u5e03u5c40)obj;
 				} else {
 					view = new u6587u672cu8f93u5165u5e03u5c40(appInfo, (TextInputLayout)v);
@@ -1272,7 +1272,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6587u672cu8f93u5165u5e03u5c40) {
 					view = (u6587u672cu8f93u5165u5e03u5c40)obj;
 				} else {
 					view = new u6587u672cu8f93u5165u5e03u5c40(appInfo, (TextInputLayout)v);
@@ -1296,7 +1296,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u65e5u671fu9009u62e9u5668) {
 					view = (u65e5u671fu9009u62e9u5668)obj;
 				} else {
 					view = new u65e5u671fu9009u62e9u5668(appInfo, (DatePicker)v);
@@ -1315,7 +1315,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u65e5u671fu9009u62e9u5668) {
 					view = (u65e5u671fu9009u62e9u5668)obj;
 				} else {
 					view = new u65e5u671fu9009u62e9u5668(appInfo, (DatePicker)v);
@@ -1339,7 +1339,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u65f6u95f4u9009u62e9u5668) {
 					view = (u65f6u95f4u9009u62e9u5668)obj;
 				} else {
 					view = new u65f6u95f4u9009u62e9u5668(appInfo, (TimePicker)v);
@@ -1358,7 +1358,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u65f6u95f4u9009u62e9u5668) {
 					view = (u65f6u95f4u9009u62e9u5668)obj;
 				} else {
 					view = new u65f6u95f4u9009u62e9u5668(appInfo, (TimePicker)v);
@@ -1382,7 +1382,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6807u7b7eu5e03u5c40) {
 					view = (u6807u7b7eu5e03u5c40)obj;
 				} else {
 					view = new u6807u7b7eu5e03u5c40(appInfo, (TabLayout)v);
@@ -1401,7 +1401,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6807u7b7eu5e03u5c40) {
 					view = (u6807u7b7eu5e03u5c40)obj;
 				} else {
 					view = new u6807u7b7eu5e03u5c40(appInfo, (TabLayout)v);
@@ -1425,7 +1425,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6c34u5e73u6edau52a8) {
 					view = (u6c34u5e73u6edau52a8)obj;
 				} else {
 					view = new u6c34u5e73u6edau52a8(appInfo, (HorizontalScrollView)v);
@@ -1444,7 +1444,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6c34u5e73u6edau52a8) {
 					view = (u6c34u5e73u6edau52a8)obj;
 				} else {
 					view = new u6c34u5e73u6edau52a8(appInfo, (HorizontalScrollView)v);
@@ -1468,7 +1468,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6d4fu89c8u5668) {
 					view = (u6d4fu89c8u5668)obj;
 				} else {
 					view = new u6d4fu89c8u5668(appInfo, (WebView)v);
@@ -1487,7 +1487,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6d4fu89c8u5668) {
 					view = (u6d4fu89c8u5668)obj;
 				} else {
 					view = new u6d4fu89c8u5668(appInfo, (WebView)v);
@@ -1511,7 +1511,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6d6eu52a8u52a8u4f5cu6309u94ae) {
 					view = (u6d6eu52a8u52a8u4f5cu6309u94ae)obj;
 				} else {
 					view = new u6d6eu52a8u52a8u4f5cu6309u94ae(appInfo, (FloatingActionButton)v);
@@ -1530,7 +1530,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6d6eu52a8u52a8u4f5cu6309u94ae) {
 					view = (u6d6eu52a8u52a8u4f5cu6309u94ae)obj;
 				} else {
 					view = new u6d6eu52a8u52a8u4f5cu6309u94ae(appInfo, (FloatingActionButton)v);
@@ -1558,7 +1558,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6ed1u52a8u7a97u4f53) {
 					view = (u6ed1u52a8u7a97u4f53)obj;
 				} else {
 					view = new u6ed1u52a8u7a97u4f53(appInfo, (ViewPager)v);
@@ -1577,7 +1577,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6ed1u52a8u7a97u4f53) {
 					view = (u6ed1u52a8u7a97u4f53)obj;
 				} else {
 					view = new u6ed1u52a8u7a97u4f53(appInfo, (ViewPager)v);
@@ -1601,7 +1601,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6edau52a8) {
 					view = (u6edau52a8)obj;
 				} else {
 					view = new u6edau52a8(appInfo, (ScrollView)v);
@@ -1620,7 +1620,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u6edau52a8) {
 					view = (u6edau52a8)obj;
 				} else {
 					view = new u6edau52a8(appInfo, (ScrollView)v);
@@ -1644,7 +1644,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u76f8u5bf9u5e03u5c40) {
 					view = (u76f8u5bf9u5e03u5c40)obj;
 				} else {
 					view = new u76f8u5bf9u5e03u5c40(appInfo, (RelativeLayout)v);
@@ -1663,7 +1663,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u76f8u5bf9u5e03u5c40) {
 					view = (u76f8u5bf9u5e03u5c40)obj;
 				} else {
 					view = new u76f8u5bf9u5e03u5c40(appInfo, (RelativeLayout)v);
@@ -1687,7 +1687,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u7ea6u675fu5e03u5c40) {
 					view = (u7ea6u675fu5e03u5c40)obj;
 				} else {
 					view = new u7ea6u675fu5e03u5c40(appInfo, (ConstraintLayout)v);
@@ -1707,7 +1707,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u7ea6u675fu5e03u5c40)
 
 				{
 					view = (u7ea6u675fu5e03u5c40)obj;
@@ -1740,7 +1740,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u7ebfu6027u5e03u5c40)
 
 				{
 					view = (u7ebfu6027u5e03u5c40)obj;
@@ -1764,7 +1764,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u7ebfu6027u5e03u5c40)
 
 				{
 					view = (u7ebfu6027u5e03u5c40)obj;
@@ -1794,7 +1794,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u7f16u8f91u6846)
 
 				{
 					view = (u7f16u8f91u6846)obj;
@@ -1818,7 +1818,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u7f16u8f91u6846)
 
 				{
 					view = (u7f16u8f91u6846)obj;
@@ -1848,7 +1848,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u7f51u683cu89c6u56fe)
 
 				{
 					view = (u7f51u683cu89c6u56fe)obj;
@@ -1872,7 +1872,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u7f51u683cu89c6u56fe)
 
 				{
 					view = (u7f51u683cu89c6u56fe)obj;
@@ -1902,7 +1902,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u8868u683cu5e03u5c40)
 
 				{
 					view = (u8868u683cu5e03u5c40)obj;
@@ -1926,7 +1926,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u8868u683cu5e03u5c40)
 
 				{
 					view = (u8868u683cu5e03u5c40)obj;
@@ -1956,7 +1956,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u8868u683cu9879)
 
 				{
 					view = (u8868u683cu9879)obj;
@@ -1980,7 +1980,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null)
+				if (obj instanceof u8868u683cu9879)
 
 				{
 					view = (u8868u683cu9879)obj;
@@ -2013,7 +2013,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u89c6u9891) {
 					view = (u89c6u9891)obj;
 				} else {
 					view = new u89c6u9891(appInfo, (VideoView)v);
@@ -2032,7 +2032,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u89c6u9891) {
 					view = (u89c6u9891)obj;
 				} else {
 					view = new u89c6u9891(appInfo, (VideoView)v);
@@ -2062,7 +2062,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u8bc4u5206) {
 					view = (u8bc4u5206)obj;
 				} else {
 					view = new u8bc4u5206(appInfo, (RatingBar)v);
@@ -2081,7 +2081,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u8bc4u5206) {
 					view = (u8bc4u5206)obj;
 				} else {
 					view = new u8bc4u5206(appInfo, (RatingBar)v);
@@ -2105,7 +2105,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u8fdbu5ea6u6761) {
 					view = (u8fdbu5ea6u6761)obj;
 				} else {
 					view = new u8fdbu5ea6u6761(appInfo, (ProgressBar)v);
@@ -2124,7 +2124,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u8fdbu5ea6u6761) {
 					view = (u8fdbu5ea6u6761)obj;
 				} else {
 					view = new u8fdbu5ea6u6761(appInfo, (ProgressBar)v);
@@ -2148,7 +2148,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u9762u63a7u4ef6) {
 					view = (u9762u63a7u4ef6)obj;
 				} else {
 					view = new u9762u63a7u4ef6(appInfo, (SurfaceView)v);
@@ -2167,7 +2167,7 @@ public final class u89c6u56fe extends BaseFactory {
 		{
 			if (appInfo._st_Cache != null) {
 				Object obj = appInfo._st_Cache.get(v);
-				if (obj != null) {
+				if (obj instanceof u9762u63a7u4ef6) {
 					view = (u9762u63a7u4ef6)obj;
 				} else {
 					view = new u9762u63a7u4ef6(appInfo, (SurfaceView)v);

@@ -157,7 +157,7 @@ public class NetworkControllerTest {
 
 		//多线程：三段分别下载
 		final BlockingQueue<Integer> end = new LinkedBlockingQueue<>();
-		File c = new File(activity.getCacheDir(), "c.bin");
+		File c = new File(activity.getCacheDir(), "新/c.bin");
 		ranges.clear();
 		wl.下载管理器(url + "file", c.getAbsolutePath(), (m, status, done, total) -> {
 			if (status != 1) end.add(status);
@@ -171,8 +171,8 @@ public class NetworkControllerTest {
 	public void tcpTextAndFile() throws Exception {
 		final BlockingQueue<String> got = new LinkedBlockingQueue<>();
 		int port = freePort();
-		//套接字(端口, 接受超时, 连接读超时, 接受请求, 监听)：值按 TcpSocketManager 的参数位置
-		final TcpSocketManager server = wl.套接字(port, 0, 0, true, new OnMessagesListener() {
+		//套接字(连接超时, 读超时, 端口, SSL, 监听)
+		final TcpSocketManager server = wl.套接字(3000, 0, port, false, new OnMessagesListener() {
 			public void Message(socketServer s, int type, String text, byte[] data) {
 				got.add("server " + type + " " + text + " " + new String(data));
 				s.输出(1, "收到" + type);
@@ -215,12 +215,13 @@ public class NetworkControllerTest {
 				udp.sc("pong");
 			}
 		});
-		final UdpSocketManager b = wl.数据报("127.0.0.1", port, 0, (udp, p, data, host, fromPort) -> got.add("b " + new String(data) + " " + fromPort));
+		//包长 2：回信只收到前两个字节
+		final UdpSocketManager b = wl.数据报("127.0.0.1", port, 2, (udp, p, data, host, fromPort) -> got.add("b " + new String(data) + " " + fromPort));
 		new Thread(a::开始).start();
 		new Thread(b::开始).start();
 		assertTrue(b.输出("ping"));
 		assertEquals("a ping " + b.本机端口(), got.poll(5, TimeUnit.SECONDS));
-		assertEquals("b pong " + port, got.poll(5, TimeUnit.SECONDS));
+		assertEquals("b po " + port, got.poll(5, TimeUnit.SECONDS));
 		a.关闭();
 		b.关闭();
 	}

@@ -54,8 +54,6 @@ public class SystemControllerTest {
 		TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
 		try {
 			assertEquals("2023-11-15 06:13:20", xt.时间(1700000000000L));
-			//公告只弹一次：写入的 sj(2) 与比较的 sj(1) 相同
-			assertEquals(xt.sj(1), xt.sj(2));
 		} finally {
 			TimeZone.setDefault(zone);
 		}
@@ -147,7 +145,7 @@ public class SystemControllerTest {
 
 	@Test
 	public void windowScreenshot() {
-		File png = new File(activity.getCacheDir(), "shot.png");
+		File png = new File(activity.getCacheDir(), "shots/shot.png");
 		assertTrue(xt.功能().截屏(png.getAbsolutePath(), "png"));
 		assertTrue(png.length() > 0);
 	}

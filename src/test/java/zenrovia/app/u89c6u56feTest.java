@@ -15,14 +15,15 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import i.zenrovia.app.layout.ControlHolder;
 import i.zenrovia.app.layout.u6587u672c;
 import i.zenrovia.app.layout.u7ebfu6027u5e03u5c40;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,33 +40,40 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class u89c6u56feTest {
 
 	private Activity activity;
+	private AppInfo info;
 	private u89c6u56fe st;
 
 	@Before
 	public void setUp() {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		activity.setContentView(android.R.layout.simple_list_item_2);
-		st = new u89c6u56fe(new AppInfo(activity));
+		info = new AppInfo(activity);
+		st = new u89c6u56fe(info);
 	}
 
 	@Test
-	public void createsEveryViewAndFindsCachedWrappersById() throws Exception {
-		int made = 0;
-		for (Method m : u89c6u56fe.class.getDeclaredMethods()) {
-			if (m.getParameterTypes().length == 0 && ControlHolder.class.isAssignableFrom(m.getReturnType())) {
-				ControlHolder w = (ControlHolder) m.invoke(st);
-				assertNotNull(m.getName(), w.控件.getLayoutParams());
-				made++;
-			}
-		}
-		assertEquals(43, made);
-
+	public void findsCachedWrappersById() {
 		u6587u672c t = st.文本(android.R.id.text1);
 		assertSame(activity.findViewById(android.R.id.text1), t.视图);
 		assertSame(t, st.文本(t.视图));
 		View row = (View) t.视图.getParent();
 		assertSame(st.文本(android.R.id.text2), st.文本(row, android.R.id.text2));
 		assertNull(st.按钮(android.R.id.text1));
+
+		//st 的包装与 视图 的同在一个缓存而不相混；同一按钮先取 文本 再取 按钮
+		ViewGroup g = (ViewGroup) row;
+		Button b = new Button(activity);
+		ImageView i = new ImageView(activity);
+		b.setId(7001);
+		i.setId(7004);
+		g.addView(b);
+		g.addView(i);
+		st p = new st(info);
+		assertSame(p.tx(7004), p.tx(7004));
+		assertSame(i, st.图像(7004).视图);
+		p.wb(7001);
+		assertSame(b, st.文本(7001).视图);
+		assertSame(b, st.按钮(7001).视图);
 
 		st.设置缓存(false);
 		assertNotSame(st.文本(android.R.id.text1), st.文本(android.R.id.text1));

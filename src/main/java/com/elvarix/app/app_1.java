@@ -70,7 +70,7 @@ refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
 						JSONObject 对象 = 指.json;
 						JSONArray 列表 = 指.dxlb(对象, "list");
 						int count = 指.cd(列表);
-						if (count <= 0) {
+						if (count < 0) {
 							refreshLayout.finishRefresh();
 						} else {
 							for (; count > 0; ) {
@@ -121,7 +121,7 @@ refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
 						JSONObject 对象 = 指.json;
 						JSONArray 列表 = 指.dxlb(对象, "list");
 						int count = 指.cd(列表);
-						if (count <= 0) {
+						if (count < 0) {
 							refreshLayout.finishLoadmore();
 							gj.ts("到底了");
 						} else {

@@ -70,7 +70,7 @@ public class app_4 extends iActivity {
 						final JSONArray list = json.dxlb(json.json, "list");
 						final int size = json.cd(list);
 						gj_2.sc(size);
-						if (size > 0) {
+						if (size >= 0) {
 							for (int i = size; i > 0; i--) {
 								JSONObject item = json.dx(list, i - 1);
 								final Object 标题 = json.hq(item, "name");
@@ -120,7 +120,7 @@ public class app_4 extends iActivity {
 						final JSONArray list = json.dxlb(json.json, "list");
 						final int size = json.cd(list);
 						gj_2.sc(size);
-						if (size > 0) {
+						if (size >= 0) {
 							for (int i = size; i > 0; i--) {
 								JSONObject item = json.dx(list, i - 1);
 								final Object 标题 = json.hq(item, "name");

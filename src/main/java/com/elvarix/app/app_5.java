@@ -41,7 +41,7 @@ public class app_5 extends iActivity
 							public void run(){
 								zenrovia.app.zf.json json=zf.json(s);JSONObject jso=json.json;gj_2.sc(jso);
 								JSONArray array=json.dxlb(jso,"list");int lengh=json.cd(array);gj_2.sc(lengh);
-								if(lengh>0){
+								if(lengh>=0){
 									// entries are added from the last one to the first
 									while(lengh>0){
 										lengh--;JSONObject dx=json.dx(array,lengh);
@@ -77,7 +77,7 @@ public class app_5 extends iActivity
 								
 								zenrovia.app.zf.json json=zf.json(s);JSONObject jso=json.json;gj_2.sc(jso);
 								JSONArray array=json.dxlb(jso,"list");int lengh=json.cd(array);gj_2.sc(lengh);
-								if(lengh>0){
+								if(lengh>=0){
 									// entries are added from the last one to the first
 									while(lengh>0){
 										lengh--;JSONObject dx=json.dx(array,lengh);

@@ -80,7 +80,7 @@ public class colle extends iActivity {
 	final JSONObject obj = json.json;
 	final JSONArray arr = json.dxlb(obj,"list");
 	int len = json.cd(arr);
-	if(len > 0){
+	if(len >= 0){
 	while(len > 0){
 	len--;
 	final JSONObject o = json.dx(arr,len);
@@ -131,7 +131,7 @@ public class colle extends iActivity {
 	final JSONObject obj = json.json;
 	final JSONArray arr = json.dxlb(obj,"list");
 	int len = json.cd(arr);
-	if(len > 0){
+	if(len >= 0){
 	while(len > 0){
 	len--;
 	final JSONObject o = json.dx(arr,len);

@@ -92,7 +92,7 @@ public class wrie_1 extends iActivity {
 								JSONArray array = json.dxlb(sj2,"list");
 								int ld = json.cd(array);
 
-								if(ld>0){
+								if(ld>=0){
 									
 									while(ld>0){
 										ld--;
@@ -162,7 +162,7 @@ public class wrie_1 extends iActivity {
 								JSONArray array = json.dxlb(sj2,"list");
 								int ld = json.cd(array);
 								
-								if(ld>0){
+								if(ld>=0){
 
 									while(ld>0){
 										ld--;

@@ -82,7 +82,7 @@ public void run() {
 zf.json json=zf.json(post); 
 JSONArray array = json.dxlb(json.json, "list");
 int i=json.cd(array);
-if (i>0){
+if (i>=0){
 
 while (i>0){i--;
 JSONObject obj_0 =json.dx(array,i);
@@ -120,7 +120,7 @@ public void run() {
 zf.json json=zf.json(post); 
 JSONArray array = json.dxlb(json.json, "list");
 int i=json.cd(array);
-if (i>0){
+if (i>=0){
 
 while (i>0){i--;
 JSONObject obj_0 =json.dx(array,i);

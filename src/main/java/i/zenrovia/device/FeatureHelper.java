@@ -202,26 +202,26 @@ public final class FeatureHelper {
 		return screenShotHelper;
 	}
 
-	public Bitmap xtjp() throws InterruptedException {
-		return xtjp(0);
-	}
-
-	//延迟毫秒后取当前画面
-	public Bitmap xtjp(Object delay) throws InterruptedException {
-		Thread.sleep(NumberConverter.toLong(delay));
+	public Bitmap xtjp() {
 		return screenShotHelper.capture();
 	}
 
-	public Bitmap xtjp(Object delay, String path) throws InterruptedException {
-		return xtjp(delay, path, 100);
+	//returnBitmap 为 false 时不返回截图
+	public Bitmap xtjp(Object returnBitmap) {
+		Bitmap bitmap = xtjp();
+		return returnBitmap.equals(true) ? bitmap : null;
 	}
 
-	//保存到 path，格式取扩展名
-	public Bitmap xtjp(Object delay, String path, Object quality) throws InterruptedException {
-		Bitmap bitmap = xtjp(delay);
+	public Bitmap xtjp(String path, Object format) {
+		return xtjp(path, format, true);
+	}
+
+	//按格式（"png"、"jpg"、"webp"）保存到 path
+	public Bitmap xtjp(String path, Object format, Object returnBitmap) {
+		Bitmap bitmap = xtjp();
 		if (bitmap != null)
-			new gj.txcl(new gj(appInfo), bitmap, null).bc(path.substring(path.lastIndexOf('.') + 1), quality, path);
-		return bitmap;
+			new gj.txcl(new gj(appInfo), bitmap, null).bc(format, 100, path);
+		return returnBitmap.equals(true) ? bitmap : null;
 	}
 
 	public void spps() {

@@ -77,9 +77,11 @@ public final class Screens {
 	}
 
 	//stops the stand-in and the app's threads a test leaves running (the splash's delayed check, logon's 180 s
-	//countdown), so they post nothing into later tests
+	//countdown), so they post nothing into later tests; App.onCreate installs the crash handler once per process,
+	//but Robolectric runs it for every test, so the JVM's default handler is cleared first
 	public static void stop(ApiServer server) {
 		server.stop();
+		Thread.setDefaultUncaughtExceptionHandler(null);
 		for (Thread t : Thread.getAllStackTraces().keySet())
 			if (t.getClass().getName().startsWith("com.elvarix.app.")) t.stop();
 	}

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.debug.LogcatReader;
+import i.zenrovia.files.FileUtils;
 
 import com.elvarix.server.ApiServer;
 
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -315,6 +318,20 @@ public class StartFlowTest {
 		assertFalse(a.isFinishing());
 		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(a.isFinishing());
+	}
+
+	//App 启动时装上的崩溃处理：未捕获的异常写入 ErrLog
+	@Test
+	public void uncaughtExceptionIsLogged() throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Context c = RuntimeEnvironment.getApplication();
+		String log = c.getExternalFilesDir("") + "/.i/app/ErrLog/" + c.getPackageName() + ".log";
+		Thread t = new Thread(() -> {
+			throw new IllegalStateException("crashed here");
+		});
+		t.start();
+		t.join();
+		assertTrue(FileUtils.readFileText(log, "utf-8").contains("IllegalStateException: crashed here"));
 	}
 
 	@Test

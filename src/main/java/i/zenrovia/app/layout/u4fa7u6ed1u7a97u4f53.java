@@ -119,6 +119,6 @@ public final class u4fa7u6ed1u7a97u4f53 extends ViewGroupBase
 		视图.setDrawerLockMode(parseLockMode(lockMode.toString()));
 	}
 	public final void 锁定模式(Object lockMode, Object gravity) {
-		视图.setDrawerLockMode(parseLockMode(lockMode.toString()), parseGravity(gravity.toString()));
+		视图.setDrawerLockMode(parseLockMode(lockMode.toString()), parseGravity(gravity));
 	}
 }

@@ -111,7 +111,7 @@ public final class u7ea6u675fu5e03u5c40 extends ViewGroupBase
 		
 		public void 垂直划分空间(Object v)
 		{
-			规则.verticalWeight=NumberConverter.toInt(v);
+			规则.verticalWeight=NumberConverter.toFloat(v);
 			if(this.v!=null)
 			{
 				this.v.setLayoutParams(规则);	
@@ -247,7 +247,7 @@ public final class u7ea6u675fu5e03u5c40 extends ViewGroupBase
 		
 		public void 水平划分空间(Object v)
 		{
-			规则.horizontalWeight=NumberConverter.toInt(v);
+			规则.horizontalWeight=NumberConverter.toFloat(v);
 			if(this.v!=null)
 			{
 				this.v.setLayoutParams(规则);	

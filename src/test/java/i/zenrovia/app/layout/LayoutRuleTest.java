@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,5 +47,26 @@ public class LayoutRuleTest {
 		int[] rules = ((RelativeLayout.LayoutParams) other.getLayoutParams()).getRules();
 		assertEquals(7, rules[RelativeLayout.BELOW]);
 		assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.CENTER_HORIZONTAL]);
+
+		ConstraintLayout constraint = new ConstraintLayout(a);
+		View third = new View(a);
+		constraint.addView(third);
+		u7ea6u675fu5e03u5c40.ConstraintRule cr = new u7ea6u675fu5e03u5c40.ConstraintRule(info, third);
+		cr.水平划分空间("0.5");
+		cr.垂直划分空间(1.5);
+		ConstraintLayout.LayoutParams cp = (ConstraintLayout.LayoutParams) third.getLayoutParams();
+		assertEquals(0.5f, cp.horizontalWeight, 0f);
+		assertEquals(1.5f, cp.verticalWeight, 0f);
+	}
+
+	@Test
+	public void drawerLocksTheSideGivenByNameOrGravity() {
+		Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+		DrawerLayout d = new DrawerLayout(a);
+		u4fa7u6ed1u7a97u4f53 w = new u4fa7u6ed1u7a97u4f53(new AppInfo(a), d);
+		w.锁定模式("closed", Gravity.LEFT);
+		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, d.getDrawerLockMode(Gravity.LEFT));
+		w.锁定模式("open", "right");
+		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_OPEN, d.getDrawerLockMode(Gravity.RIGHT));
 	}
 }
