@@ -76,10 +76,6 @@ public class XRichText extends TextView {
 	private BaseClickCallback callback = new BaseClickCallback();
 	private ImageLoader loader;
 
-	public XRichText(Context context) {
-		super(context);
-	}
-
 	public XRichText(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

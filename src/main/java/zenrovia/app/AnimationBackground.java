@@ -1,7 +1,6 @@
 package zenrovia.app;
 
 import android.graphics.drawable.AnimationDrawable;
-import android.graphics.drawable.BitmapDrawable;
 
 import i.zenrovia.files.NumberConverter;
 import i.zenrovia.files.BitmapLoader;
@@ -33,7 +32,7 @@ public class AnimationBackground extends AnimationDrawable {
 	
 	public void 添加(Object fileName, Object duration) {
 
-		super.addFrame(new BitmapDrawable(owner.appInfo.context.getResources(), BitmapLoader.loadBitmap(owner.appInfo.context, fileName.toString())),
+		super.addFrame(BitmapLoader.toDrawable(fileName, owner.appInfo.context),
 				NumberConverter.toInt(duration));
 	}
 

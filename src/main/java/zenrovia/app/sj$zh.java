@@ -3,7 +3,6 @@ package zenrovia.app;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.util.TypedValue;
 
 import i.zenrovia.files.FileUtils;
 import i.zenrovia.files.NumberConverter;
@@ -23,17 +22,12 @@ public class sj$zh {
 		this.v = v;
 	}
 
-	private float fz(Object value, int unit) {
-		return TypedValue.applyDimension(unit, NumberConverter.toFloat(value),
-				owner.appInfo.context.getResources().getDisplayMetrics());
-	}
-
 	private float md() {
 		return owner.appInfo.context.getResources().getDisplayMetrics().density;
 	}
 
 	public int dpzpx(Object value) {
-		return Math.round(fz(value, TypedValue.COMPLEX_UNIT_DIP));
+		return NumberConverter.toPixels(owner.appInfo, value);
 	}
 
 	public int dpzpx() {
@@ -58,7 +52,7 @@ public class sj$zh {
 	}
 
 	public int spzpx(Object value) {
-		return Math.round(fz(value, TypedValue.COMPLEX_UNIT_SP));
+		return NumberConverter.toPixels(owner.appInfo, value + "sp");
 	}
 
 	public int spzpx() {

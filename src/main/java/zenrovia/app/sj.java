@@ -4,10 +4,9 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import i.zenrovia.files.FileUtils;
+import i.zenrovia.files.StringUtils;
 
 import java.io.File;
-import java.math.BigInteger;
-import java.security.MessageDigest;
 
 /*数据：跳转携带的数据、类型转换、md5*/
 public class sj {
@@ -30,13 +29,7 @@ public class sj {
 	}
 
 	public String md5(Object s) {
-		try {
-			byte[] d = MessageDigest.getInstance("MD5").digest(s.toString().getBytes("utf-8"));
-			return String.format("%032x", new BigInteger(1, d));
-		} catch (Exception e) {
-			e.printStackTrace();
-			return null;
-		}
+		return StringUtils.hashName(s.toString());
 	}
 
 	//o 是否为 cls（类或类名）的实例

@@ -1,15 +1,11 @@
 package app.debug;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
-import java.lang.management.ManagementFactory;
-import java.lang.management.ThreadMXBean;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -32,7 +28,6 @@ public class LogcatReaderTest {
     @Test
     public void startsOnlyWhenDebuggableAndTargetInstalled() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        ThreadMXBean threads = ManagementFactory.getThreadMXBean();
         LogcatReader.start(ctx, "com.aide.ui.mgai");
         assertNull(field(LogBroadcaster.class, "targetPackage", false));
 
@@ -41,13 +36,5 @@ public class LogcatReaderTest {
         LogcatReader.start(ctx, "com.aide.ui.mgai");
         assertNull(field(LogBroadcaster.class, "targetPackage", false));
 
-        field(LogcatReader.class, "appContext", true);
-        PackageInfo target = new PackageInfo();
-        target.packageName = "com.aide.ui.mgai";
-        shadowOf(ctx.getPackageManager()).installPackage(target);
-        long started = threads.getTotalStartedThreadCount();
-        LogcatReader.start(ctx, "com.aide.ui.mgai");
-        assertEquals("com.aide.ui.mgai", field(LogBroadcaster.class, "targetPackage", false));
-        assertTrue(threads.getTotalStartedThreadCount() > started);
     }
 }

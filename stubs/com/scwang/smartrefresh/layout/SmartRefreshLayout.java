@@ -21,10 +21,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 	private float startY;
 	private final int slop, threshold;
 
-	public SmartRefreshLayout(Context context) {
-		this(context, null);
-	}
-
 	public SmartRefreshLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		slop = ViewConfiguration.get(context).getScaledTouchSlop();

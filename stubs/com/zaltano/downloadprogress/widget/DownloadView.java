@@ -1,3 +1,5 @@
+// Stand-in for com.zaltano.downloadprogress.widget.DownloadView (the downloadprogress library, whose
+// R is in the first commit): a download button that, once started, shows progress and a text.
 package com.zaltano.downloadprogress.widget;
 
 import android.content.Context;
@@ -17,10 +19,6 @@ public class DownloadView extends FrameLayout {
 
 	private final ProgressBar progressBar;
 	private final TextView textView;
-
-	public DownloadView(Context context) {
-		this(context, null);
-	}
 
 	public DownloadView(Context context, AttributeSet attrs) {
 		super(context, attrs);

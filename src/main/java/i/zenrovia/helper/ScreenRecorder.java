@@ -52,15 +52,10 @@ public final class ScreenRecorder {
 		return recording;
 	}
 
+	//与投影被系统停止时相同
 	public void stop() {
-		if (recording) {
-			prepareStop(this);
-			stopCapture();
-			projection.release();
-			mediaRecorder.stop();
-			mediaRecorder.unregisterCallback(callback);
-			cleanup(this);
-		}
+		if (recording)
+			callback.onStop();
 	}
 
 	static void prepareStop(ScreenRecorder recorder) {

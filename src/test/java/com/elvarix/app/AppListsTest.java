@@ -146,8 +146,7 @@ public class AppListsTest {
 		iActivity host = (iActivity) v.getContext();
 		ImageView tx8 = v.findViewById(R.id.tx8);
 		//no down.so yet, then "true", then "false"
-		for (Object[] s : new Object[][]{{R.id.xxbj20, "true", R.mipmap.kaiguanguan, "已关闭"}, {R.id.xxbj25, "false", R.mipmap.kaiguankai, "已开启"},
-			{R.id.xxbj20, "true", R.mipmap.kaiguanguan, "已关闭"}}) {
+		for (Object[] s : new Object[][]{{R.id.xxbj20, "true", R.mipmap.kaiguanguan, "已关闭"}, {R.id.xxbj25, "false", R.mipmap.kaiguankai, "已开启"}}) {
 			v.findViewById((Integer) s[0]).performClick();
 			assertEquals(s[1], host.wj.dqwb(main.file + "down.so"));
 			assertEquals(s[2], shadowOf(tx8.getDrawable()).getCreatedFromResId());

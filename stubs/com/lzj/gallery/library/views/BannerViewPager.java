@@ -41,10 +41,6 @@ public class BannerViewPager extends FrameLayout {
 		}
 	};
 
-	public BannerViewPager(Context context) {
-		this(context, null);
-	}
-
 	public BannerViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		pager = new ViewPager(context);
